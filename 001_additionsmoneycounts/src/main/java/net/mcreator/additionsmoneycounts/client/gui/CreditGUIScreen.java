@@ -1,0 +1,193 @@
+package net.mcreator.additionsmoneycounts.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.additionsmoneycounts.MoneyCountsMod;
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModScreens;
+import net.mcreator.additionsmoneycounts.network.CreditGUIButtonMessage;
+import net.mcreator.additionsmoneycounts.procedures.ReturnBillsProcedure;
+import net.mcreator.additionsmoneycounts.procedures.ReturnMoneyLeftProcedure;
+import net.mcreator.additionsmoneycounts.procedures.ReturnShowCredit1Procedure;
+import net.mcreator.additionsmoneycounts.procedures.ReturnShowCredit2Procedure;
+import net.mcreator.additionsmoneycounts.procedures.ReturnShowCredit3Procedure;
+import net.mcreator.additionsmoneycounts.world.inventory.CreditGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Container screen for the credit menu. It has three rows, at y 18, 40 and 62. Each row holds a
+ * credit button, a label, a "paid" label shown only on a condition, and a narrow "empty" button on
+ * the right.
+ */
+public class CreditGUIScreen extends AbstractContainerScreen<CreditGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
+	/**
+	 * This map belongs to CreditGUIMenu, not to one screen. Every call to m_7856_ overwrites the
+	 * six "button:" entries with the newest button objects.
+	 */
+	private final static HashMap<String, Object> guistate = CreditGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	final Player entity;
+	/**
+	 * Static, so all instances share one map. Nothing in this class writes to it, so every button
+	 * message carries that same map.
+	 */
+	private static final HashMap<String, String> textstate = new HashMap<>();
+
+	Button button_credit;
+	Button button_credit1;
+	Button button_credit2;
+	Button button_empty;
+	Button button_empty1;
+	Button button_empty2;
+
+	public CreditGUIScreen(CreditGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Both sizes also serve as the texture size in the background draw, so changing them
+		// rescales credit_gui.png rather than cropping it.
+		this.f_97726_ = 176;
+		this.f_97727_ = 130;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("money_counts:textures/screens/credit_gui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// m_280273_ runs before super, so its output lies under everything super draws. m_280072_
+		// runs last, so it ends up on top.
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public HashMap<String, Object> getWidgets() {
+		return guistate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is the GLFW Escape key code. It is consumed here and never reaches super.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_credit"), 6, 5, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_credit_1"), 62, 22, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_credit_2"), 62, 45, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_credit_3"), 62, 66, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_bills"), 5, 84, -12829636, false);
+		// The bills and money-left strings come from procedures run on every frame, so they track
+		// the player's state while the screen stays open.
+		guiGraphics.m_280056_(this.f_96547_, ReturnBillsProcedure.execute(entity), 5, 95, -3407872, false);
+		// The paid labels sit at x 88, right of the row labels at x 62, and at y 21/44/66 against
+		// 22/45/66.
+		if (ReturnShowCredit1Procedure.execute(entity))
+			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_paid"), 88, 21, -65536, false);
+		if (ReturnShowCredit2Procedure.execute(entity))
+			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_paid1"), 88, 44, -65536, false);
+		if (ReturnShowCredit3Procedure.execute(entity))
+			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_paid2"), 88, 66, -65536, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturnMoneyLeftProcedure.execute(entity), 5, 105, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.credit_gui.label_else_pay_tomorrow"), 5, 116, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// One click both sends the id to the server and runs the same action locally, so
+		// handleButtonAction runs on both client and server for each press.
+		button_credit = Button.m_253074_(Component.m_237115_("gui.money_counts.credit_gui.button_credit"), e -> {
+			// Ids 0-2 are the credit buttons and 3-5 are the empty buttons of rows 1-3. They must
+			// stay in step with what CreditGUIButtonMessage handles.
+			MoneyCountsMod.PACKET_HANDLER.sendToServer(new CreditGUIButtonMessage(0, x, y, z, textstate));
+			CreditGUIButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 4, this.f_97736_ + 18, 56, 20).m_253136_();
+		guistate.put("button:button_credit", button_credit);
+		this.m_142416_(button_credit);
+		button_credit1 = Button.m_253074_(Component.m_237115_("gui.money_counts.credit_gui.button_credit1"), e -> {
+			MoneyCountsMod.PACKET_HANDLER.sendToServer(new CreditGUIButtonMessage(1, x, y, z, textstate));
+			CreditGUIButtonMessage.handleButtonAction(entity, 1, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 4, this.f_97736_ + 40, 56, 20).m_253136_();
+		guistate.put("button:button_credit1", button_credit1);
+		this.m_142416_(button_credit1);
+		button_credit2 = Button.m_253074_(Component.m_237115_("gui.money_counts.credit_gui.button_credit2"), e -> {
+			MoneyCountsMod.PACKET_HANDLER.sendToServer(new CreditGUIButtonMessage(2, x, y, z, textstate));
+			CreditGUIButtonMessage.handleButtonAction(entity, 2, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 4, this.f_97736_ + 62, 56, 20).m_253136_();
+		guistate.put("button:button_credit2", button_credit2);
+		this.m_142416_(button_credit2);
+		// The "empty" buttons are only drawn while the matching credit is shown
+		button_empty = Button.m_253074_(Component.m_237115_("gui.money_counts.credit_gui.button_empty"), e -> {
+			// Hiding the button only skips drawing it, and it still receives clicks. So the click
+			// checks the same condition again before sending id 3.
+			if (ReturnShowCredit1Procedure.execute(entity)) {
+				MoneyCountsMod.PACKET_HANDLER.sendToServer(new CreditGUIButtonMessage(3, x, y, z, textstate));
+				CreditGUIButtonMessage.handleButtonAction(entity, 3, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 127, this.f_97736_ + 18, 25, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (ReturnShowCredit1Procedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_empty", button_empty);
+		this.m_142416_(button_empty);
+		button_empty1 = Button.m_253074_(Component.m_237115_("gui.money_counts.credit_gui.button_empty1"), e -> {
+			if (ReturnShowCredit2Procedure.execute(entity)) {
+				MoneyCountsMod.PACKET_HANDLER.sendToServer(new CreditGUIButtonMessage(4, x, y, z, textstate));
+				CreditGUIButtonMessage.handleButtonAction(entity, 4, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 127, this.f_97736_ + 40, 25, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (ReturnShowCredit2Procedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_empty1", button_empty1);
+		this.m_142416_(button_empty1);
+		button_empty2 = Button.m_253074_(Component.m_237115_("gui.money_counts.credit_gui.button_empty2"), e -> {
+			if (ReturnShowCredit3Procedure.execute(entity)) {
+				MoneyCountsMod.PACKET_HANDLER.sendToServer(new CreditGUIButtonMessage(5, x, y, z, textstate));
+				CreditGUIButtonMessage.handleButtonAction(entity, 5, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 127, this.f_97736_ + 62, 25, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (ReturnShowCredit3Procedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_empty2", button_empty2);
+		this.m_142416_(button_empty2);
+	}
+}

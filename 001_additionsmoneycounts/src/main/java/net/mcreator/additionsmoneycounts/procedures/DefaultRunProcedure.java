@@ -1,0 +1,16 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class DefaultRunProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("ShowDefaultButton", false);
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("ThemeWhite", true);
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("ThemeBlack", false);
+		SetDefaultSideProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+public class Quest1Procedure {
+	public static void execute() {
+
+	}
+}

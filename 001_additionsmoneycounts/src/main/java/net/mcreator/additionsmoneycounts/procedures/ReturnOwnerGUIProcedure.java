@@ -1,0 +1,14 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ReturnOwnerGUIProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// An absent Owner key gives an empty string, the same as a null entity.
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Owner");
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ReturnSWIPEANDONProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Same test as ReturnONProcedure in reverse order: swiped unset and Status set.
+		return !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("swiped")
+				&& (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Status");
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ReturnShowRecentProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// The key contains a space, so writers must use exactly "Show Recent" for reads to match.
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Show Recent");
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ReturnThemeBlackANDEXTRAProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// ThemeBlack and ExtraLines must both be set; ReturnThemeBlackProcedure reports ThemeBlack
+		// on its own, without ExtraLines.
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("ThemeBlack")
+				&& (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("ExtraLines");
+	}
+}

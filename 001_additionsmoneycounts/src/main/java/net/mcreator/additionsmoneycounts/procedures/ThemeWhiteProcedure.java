@@ -1,0 +1,17 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Writes both flags so that ThemeWhite and ThemeBlack are never true together.
+ */
+public class ThemeWhiteProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("ThemeWhite", true);
+		(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("ThemeBlack", false);
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+public class TogglePlacemmentProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,106 @@
+package net.mcreator.additionsmoneycounts.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.additionsmoneycounts.MoneyCountsMod;
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModScreens;
+import net.mcreator.additionsmoneycounts.network.LaptopGUIHomescreenButtonMessage;
+import net.mcreator.additionsmoneycounts.procedures.ReturnBootUpTimeProcedure;
+import net.mcreator.additionsmoneycounts.procedures.ReturnCustomBackgroundOnProcedure;
+import net.mcreator.additionsmoneycounts.world.inventory.LaptopGUIHomescreenMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Laptop start screen with a single boot-up button. It has no text fields, so the shared textstate
+ * map is sent without any entries added here.
+ */
+public class LaptopGUIHomescreenScreen extends AbstractContainerScreen<LaptopGUIHomescreenMenu> implements MoneyCountsModScreens.WidgetScreen {
+	private final static HashMap<String, Object> guistate = LaptopGUIHomescreenMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private static final HashMap<String, String> textstate = new HashMap<>();
+	Button button_boot_up;
+
+	public LaptopGUIHomescreenScreen(LaptopGUIHomescreenMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		// Must match the texture size because the main blit passes these as texture dimensions.
+		this.f_97727_ = 140;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// The optional custom background and the default one occupy the same 162x130 rectangle at
+		// +7,+4.
+		if (ReturnCustomBackgroundOnProcedure.execute(world, x, y, z)) {
+			guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background_custom.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
+		}
+		guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public HashMap<String, Object> getWidgets() {
+		return guistate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Intercepted before the superclass so it is never handled as an ordinary key.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Coordinates are relative to the panel. Colour -1 is ARGB 0xFFFFFFFF, opaque white.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.laptop_gui_homescreen.label_block_user"), 65, 43, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.money_counts.laptop_gui_homescreen.label_welcome"), 70, 65, -11311402, false);
+		// Recomputed on every frame, so the text follows the world state while the screen stays
+		// open.
+		guiGraphics.m_280056_(this.f_96547_, ReturnBootUpTimeProcedure.execute(world, x, y, z), 10, 103, -1, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// The 162-wide button spans the same width as the background area starting at +7.
+		button_boot_up = Button.m_253074_(Component.m_237115_("gui.money_counts.laptop_gui_homescreen.button_boot_up"), e -> {
+			MoneyCountsMod.PACKET_HANDLER.sendToServer(new LaptopGUIHomescreenButtonMessage(0, x, y, z, textstate));
+			LaptopGUIHomescreenButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 7, this.f_97736_ + 114, 162, 20).m_253136_();
+		guistate.put("button:button_boot_up", button_boot_up);
+		this.m_142416_(button_boot_up);
+	}
+}

@@ -1,0 +1,51 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import java.io.File;
+
+import net.mcreator.additionsmoneycounts.configuration.MoneyCountsClientConfiguration;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class CompanyBlockGUIThisGUIIsOpenedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		File company_name = new File("");
+		// Image of the company stored in the block, inside the world save
+		company_name = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/companies/"
+				+ (new Object() {
+					public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+						BlockEntity blockEntity = world.m_7702_(pos);
+						if (blockEntity != null)
+							return blockEntity.getPersistentData().m_128461_(tag);
+						return "";
+					}
+				}.getValue(world, BlockPos.m_274561_(x, y, z), "company")), File.separator + (new Object() {
+					public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+						BlockEntity blockEntity = world.m_7702_(pos);
+						if (blockEntity != null)
+							return blockEntity.getPersistentData().m_128461_(tag);
+						return "";
+					}
+				}.getValue(world, BlockPos.m_274561_(x, y, z), "company") + ".png"));
+		if ((boolean) MoneyCountsClientConfiguration.DEBUG.get()) {
+			if (company_name.exists()) {
+				if (world.m_5776_()) {
+					Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(
+							FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/companies/"));
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("money_counts:textures/gui/company_non.png"),
+							Minecraft.m_91087_().m_91097_().m_118506_(new ResourceLocation(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/companies/")));
+				}
+			} else if (!company_name.exists()) {
+				SendError001Procedure.execute(entity);
+				SendError002Procedure.execute(entity);
+			}
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class CreditCardItemInInventoryTickProcedure {
+	public static Entity execute(Entity entity) {
+		if (entity == null)
+			return null;
+		Entity PlayerOwner = null;
+		if ((new ItemStack(MoneyCountsModItems.CREDIT_CARD.get())).m_41784_().m_128471_("UpdateOwner") == false) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Owner", entity.m_5446_().getString());
+			PlayerOwner = entity;
+			(new ItemStack(MoneyCountsModItems.CREDIT_CARD.get())).m_41784_().m_128379_("UpdateOwner", true);
+		}
+		return PlayerOwner;
+	}
+}

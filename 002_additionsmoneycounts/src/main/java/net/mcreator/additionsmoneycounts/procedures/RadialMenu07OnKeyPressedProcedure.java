@@ -1,0 +1,109 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.additionsmoneycounts.network.MoneyCountsModVariables;
+import net.mcreator.additionsmoneycounts.world.inventory.CreditGUIMenu;
+import net.mcreator.additionsmoneycounts.world.inventory.GUIMenu;
+import net.mcreator.additionsmoneycounts.world.inventory.InstantTradingMenu;
+import net.mcreator.additionsmoneycounts.world.inventory.QuestsGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Opens the screen assigned to radial slot 07 when its key fires while the radial menu is held
+ * open.
+ */
+public class RadialMenu07OnKeyPressedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// A flag that was never written reads as false, so this slot only acts between the open
+		// key's press and its release.
+		if (entity.getPersistentData().m_128471_("show_radial_menu")) {
+			// Both the plain English name and the translated label text select a screen. If the
+			// capability is absent, a default PlayerVariables is compared instead.
+			if ((entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07
+					.equals("Universal Pad")
+					|| (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.equals(
+							Component.m_237115_("gui.money_counts.gui.label_universal_pad").getString())) {
+				// Only a ServerPlayer can have a screen opened here. Other entities skip the
+				// branch.
+				if (entity instanceof ServerPlayer _ent) {
+					// The same block position is written into the menu buffer and handed to
+					// openScreen, so client and server menus agree on it.
+					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						@Override
+						public Component m_5446_() {
+							return Component.m_237113_("GUI");
+						}
+
+						@Override
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new GUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+						}
+					}, _bpos);
+				}
+			} else if ((entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.equals("Quests")
+					|| (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.equals(
+							Component.m_237115_("gui.money_counts.quests_gui.label_quests").getString())) {
+				if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						@Override
+						public Component m_5446_() {
+							return Component.m_237113_("QuestsGUI");
+						}
+
+						@Override
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new QuestsGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+						}
+					}, _bpos);
+				}
+			} else if ((entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.equals("Credits")
+					|| (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.equals(
+							Component.m_237115_("gui.money_counts.credit_gui.label_credit").getString())) {
+				if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						@Override
+						public Component m_5446_() {
+							return Component.m_237113_("CreditGUI");
+						}
+
+						@Override
+						public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+							return new CreditGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+						}
+					}, _bpos);
+				}
+			} else if (((entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.equals("Trading")
+					|| (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07
+							.equals(Component.m_237115_("translate.instant_trading").getString())) && entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("InstantTrading");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new InstantTradingMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+	}
+}

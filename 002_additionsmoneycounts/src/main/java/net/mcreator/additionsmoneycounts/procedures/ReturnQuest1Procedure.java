@@ -1,0 +1,10 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import net.minecraft.network.chat.Component;
+
+public class ReturnQuest1Procedure {
+	public static String execute() {
+		// The key's text is looked up on every call, not cached here.
+		return Component.m_237115_("translate.quest").getString();
+	}
+}

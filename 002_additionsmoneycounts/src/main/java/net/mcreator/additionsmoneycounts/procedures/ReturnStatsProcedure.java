@@ -1,0 +1,7 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+public class ReturnStatsProcedure {
+	public static void execute() {
+		String returns = "";
+	}
+}
