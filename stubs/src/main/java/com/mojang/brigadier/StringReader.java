@@ -1,0 +1,151 @@
+// Stand-in for Brigadier (not the real class): a cursor over a command line that reads words,
+// quoted strings, numbers and booleans.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class StringReader {
+	private final String string;
+	private int cursor;
+
+	public StringReader(String string) {
+		this.string = string;
+	}
+
+	public String getString() {
+		return string;
+	}
+
+	public int getCursor() {
+		return cursor;
+	}
+
+	public void setCursor(int cursor) {
+		this.cursor = cursor;
+	}
+
+	public String getRemaining() {
+		return string.substring(cursor);
+	}
+
+	public boolean canRead(int length) {
+		return cursor + length <= string.length();
+	}
+
+	public boolean canRead() {
+		return canRead(1);
+	}
+
+	public char peek() {
+		return string.charAt(cursor);
+	}
+
+	public char read() {
+		return string.charAt(cursor++);
+	}
+
+	public void skip() {
+		cursor++;
+	}
+
+	public void skipWhitespace() {
+		while (canRead() && Character.isWhitespace(peek()))
+			cursor++;
+	}
+
+	private CommandSyntaxException error(String message) {
+		return new CommandSyntaxException(() -> message, string, cursor);
+	}
+
+	private static boolean isUnquotedChar(char c) {
+		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
+	}
+
+	public String readUnquotedString() {
+		int start = cursor;
+		while (canRead() && isUnquotedChar(peek()))
+			cursor++;
+		return string.substring(start, cursor);
+	}
+
+	public String readQuotedString() throws CommandSyntaxException {
+		if (!canRead())
+			return "";
+		char quote = peek();
+		if (quote != '"' && quote != '\'')
+			throw error("Expected quote to start a string");
+		skip();
+		StringBuilder out = new StringBuilder();
+		boolean escaped = false;
+		while (canRead()) {
+			char c = read();
+			if (escaped) {
+				if (c != quote && c != '\\') {
+					cursor--;
+					throw error("Invalid escape sequence '\\" + c + "' in quoted string");
+				}
+				out.append(c);
+				escaped = false;
+			} else if (c == '\\') {
+				escaped = true;
+			} else if (c == quote) {
+				return out.toString();
+			} else {
+				out.append(c);
+			}
+		}
+		throw error("Unclosed quoted string");
+	}
+
+	public String readString() throws CommandSyntaxException {
+		if (canRead() && (peek() == '"' || peek() == '\''))
+			return readQuotedString();
+		return readUnquotedString();
+	}
+
+	private String readNumber() {
+		int start = cursor;
+		while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-'))
+			cursor++;
+		return string.substring(start, cursor);
+	}
+
+	public int readInt() throws CommandSyntaxException {
+		int start = cursor;
+		String number = readNumber();
+		if (number.isEmpty())
+			throw error("Expected integer");
+		try {
+			return Integer.parseInt(number);
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw error("Invalid integer '" + number + "'");
+		}
+	}
+
+	public double readDouble() throws CommandSyntaxException {
+		int start = cursor;
+		String number = readNumber();
+		if (number.isEmpty())
+			throw error("Expected double");
+		try {
+			return Double.parseDouble(number);
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw error("Invalid double '" + number + "'");
+		}
+	}
+
+	public boolean readBoolean() throws CommandSyntaxException {
+		int start = cursor;
+		String value = readString();
+		if (value.isEmpty())
+			throw error("Expected bool");
+		if (value.equals("true"))
+			return true;
+		if (value.equals("false"))
+			return false;
+		cursor = start;
+		throw error("Invalid boolean, expected true or false but found '" + value + "'");
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): an NBT int.
+package net.minecraft.nbt;
+
+public class IntTag extends NumericTag {
+	private IntTag(int value) {
+		super(value);
+	}
+
+	public static IntTag m_128679_(int value) {
+		return new IntTag(value);
+	}
+
+	@Override
+	public byte m_7060_() {
+		return 3;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): chat text, literal or translatable.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, null, new Object[0]);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(null, key, new Object[0]);
+	}
+
+	static MutableComponent m_237110_(String key, Object... args) {
+		return new MutableComponent(null, key, args);
+	}
+
+	static Component m_237119_() {
+		return m_237113_("");
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): a block's sounds (none play in the stand-in).
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56742_ = new SoundType("stone");
+	public static final SoundType f_56736_ = new SoundType("wood");
+	public static final SoundType f_56743_ = new SoundType("metal");
+
+	private final String name;
+
+	public SoundType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

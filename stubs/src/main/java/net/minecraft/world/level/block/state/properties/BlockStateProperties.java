@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): shared vanilla properties.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.Direction;
+
+public final class BlockStateProperties {
+	public static final DirectionProperty f_61374_ = DirectionProperty.m_156949_("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+	public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
+	public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
+
+	private BlockStateProperties() {
+	}
+}

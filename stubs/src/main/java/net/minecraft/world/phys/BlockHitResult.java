@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): where a click hit a block.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+	private final Vec3 location;
+	private final Direction direction;
+	private final BlockPos pos;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+		this.location = location;
+		this.direction = direction;
+		this.pos = pos;
+	}
+
+	public Vec3 m_82450_() {
+		return location;
+	}
+
+	public Direction m_82434_() {
+		return direction;
+	}
+
+	public BlockPos m_82425_() {
+		return pos;
+	}
+}
