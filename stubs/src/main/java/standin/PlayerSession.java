@@ -20,6 +20,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public class PlayerSession {
 	private static final List<PlayerSession> ALL = new ArrayList<>();
 	private static PlayerSession active;
+	private static PlayerSession played;
 	public final ServerPlayer serverPlayer;
 	public final LocalPlayer localPlayer;
 	public final ClientLevel clientLevel;
@@ -33,12 +34,23 @@ public class PlayerSession {
 		serverPlayer.session = this;
 		localPlayer.session = this;
 		ALL.add(this);
-		if (active == null)
-			activate(this);
+		if (played == null)
+			play(this);
 	}
 
 	public static PlayerSession active() {
 		return active;
+	}
+
+	/** The player the person at the keyboard plays. */
+	public static PlayerSession played() {
+		return played;
+	}
+
+	/** The person at the keyboard plays this player from now on. */
+	public static void play(PlayerSession session) {
+		played = session;
+		activate(session);
 	}
 
 	public static List<PlayerSession> all() {
@@ -66,8 +78,8 @@ public class PlayerSession {
 
 	public static void remove(PlayerSession session) {
 		ALL.remove(session);
-		if (active == session)
-			activate(ALL.isEmpty() ? null : ALL.get(0));
+		if (played == session)
+			play(ALL.isEmpty() ? null : ALL.get(0));
 	}
 
 	/** Runs work on this session's client. */

@@ -173,7 +173,7 @@ public class StandInGame {
 	}
 
 	private PlayerSession session() {
-		PlayerSession s = PlayerSession.active();
+		PlayerSession s = PlayerSession.played();
 		if (s == null)
 			throw new IllegalStateException("no player is in the game");
 		return s;
@@ -647,15 +647,15 @@ public class StandInGame {
 
 	private void player(String[] a) throws IOException {
 		if (a.length >= 2 && a[0].equals("add")) {
-			PlayerSession before = PlayerSession.active();
+			PlayerSession before = PlayerSession.played();
 			join(a[1], a.length > 2 && a[2].equals("op") ? 4 : 0);
-			PlayerSession.activate(before);
+			PlayerSession.play(before);
 			out.println("[game] still playing as " + before.name());
 			return;
 		}
 		for (PlayerSession s : PlayerSession.all())
 			if (s.name().equalsIgnoreCase(a[0])) {
-				PlayerSession.activate(s);
+				PlayerSession.play(s);
 				out.println("[game] now playing as " + s.name());
 				return;
 			}

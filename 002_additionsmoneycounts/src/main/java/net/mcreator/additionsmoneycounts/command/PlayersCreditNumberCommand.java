@@ -9,20 +9,19 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RegisterClientCommandsEvent;
 import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * This is a client-side command. The source's level decides whether the fake-player fallback below
- * can ever apply.
+ * A server command, so that the card it sets is the one the server keeps. The source's level
+ * decides whether the fake-player fallback below can ever apply.
  */
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@Mod.EventBusSubscriber
 public class PlayersCreditNumberCommand {
 	@SubscribeEvent
-	public static void registerCommand(RegisterClientCommandsEvent event) {
+	public static void registerCommand(RegisterCommandsEvent event) {
 		// Only sources passing m_6761_(3) see or run this command.
 		event.getDispatcher().register(Commands.m_82127_("playerscreditnumber").requires(s -> {
 			return s.m_6761_(3);

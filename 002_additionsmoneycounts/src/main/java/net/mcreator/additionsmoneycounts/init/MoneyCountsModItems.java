@@ -15,6 +15,7 @@ import net.mcreator.additionsmoneycounts.item.GreenCounterCardItem;
 import net.mcreator.additionsmoneycounts.item.HackedChipItem;
 import net.mcreator.additionsmoneycounts.item.HammerItem;
 import net.mcreator.additionsmoneycounts.item.HandBookItem;
+import net.mcreator.additionsmoneycounts.item.InfoBoxItem;
 import net.mcreator.additionsmoneycounts.item.IterStickItem;
 import net.mcreator.additionsmoneycounts.item.LinkItem;
 import net.mcreator.additionsmoneycounts.item.PocketItem;
@@ -78,6 +79,7 @@ public class MoneyCountsModItems {
 	 * Gets an item like every other block, even though no block entity type exists for it.
 	 */
 	public static final RegistryObject<Item> JOB_MANAGER = block(MoneyCountsModBlocks.JOB_MANAGER);
+	public static final RegistryObject<Item> INFO_BOX = REGISTRY.register("info_box", () -> new InfoBoxItem());
 	public static final RegistryObject<Item> WHITE_BALL = REGISTRY.register("white_ball", () -> new WhiteBallItem());
 	public static final RegistryObject<Item> CALCULATOR = REGISTRY.register("calculator", () -> new CalculatorItem());
 	public static final RegistryObject<Item> RED_CREDIT_CARD = REGISTRY.register("red_credit_card", () -> new RedCreditCardItem());

@@ -19,7 +19,7 @@ public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
-		String who = session != null && session != PlayerSession.active() ? " to " + m_36316_().getName() : "";
+		String who = session != null && session != PlayerSession.played() ? " to " + m_36316_().getName() : "";
 		GameOutput.print((actionBar ? "[action bar" : "[chat") + who + "] " + message.getString());
 	}
 

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real class): an argument naming one entity or one player:
-// a player name, @s (the source's entity) or @p (the player nearest the source). What was written
-// is kept as parsed and looked up when the command runs.
+// a player name, @s (the source's entity), @p (the player nearest the source) or
+// @e[type=<id>,limit=1] (the entity of that type nearest the source). What was written is kept as
+// parsed and looked up when the command runs.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -52,6 +53,16 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
 				throw error("Selector not allowed");
 			if (selector.text().equals("@s")) {
 				found = source.m_81373_();
+			} else if (selector.text().startsWith("@e")) {
+				String type = selector.text().substring(3);
+				double best = Double.MAX_VALUE;
+				for (Entity e : source.m_81372_().entities()) {
+					double distance = e.m_20182_().m_82554_(source.m_81371_());
+					if (e.m_6084_() && String.valueOf(e.m_6095_()).equals(type) && distance < best) {
+						best = distance;
+						found = e;
+					}
+				}
 			} else {
 				double best = Double.MAX_VALUE;
 				for (ServerPlayer player : source.m_81377_().m_6846_().m_11314_()) {
@@ -88,6 +99,18 @@ public class EntityArgument implements ArgumentType<EntityArgument.Selector> {
 			char type = reader.read();
 			if (type == 's' || type == 'p')
 				return new Selector("@" + type, playersOnly);
+			if (type == 'e' && reader.canRead() && reader.peek() == '[') {
+				int close = reader.getString().indexOf(']', reader.getCursor());
+				String options = close < 0 ? "" : reader.getString().substring(reader.getCursor() + 1, close);
+				java.util.Map<String, String> map = new java.util.HashMap<>();
+				for (String option : options.split(","))
+					map.put(option.split("=", 2)[0].trim(), option.contains("=") ? option.split("=", 2)[1].trim() : "");
+				net.minecraft.resources.ResourceLocation id = net.minecraft.resources.ResourceLocation.m_135820_(map.getOrDefault("type", ""));
+				if (close >= 0 && id != null && "1".equals(map.get("limit"))) {
+					reader.setCursor(close + 1);
+					return new Selector("@e " + id, playersOnly);
+				}
+			}
 			reader.setCursor(start);
 			String message = type == 'a' || type == 'e'
 					? "Only one " + (playersOnly ? "player" : "entity") + " is allowed, but the provided selector allows more than one"
