@@ -29,6 +29,8 @@ public final class ConfigFiles {
 				v.set(text == null ? v.getDefault() : parse(text, v.getDefault()));
 			}
 		} else {
+			for (ForgeConfigSpec.ConfigValue<?> v : spec.values())
+				v.set(v.getDefault());
 			Files.createDirectories(folder);
 			Files.write(file, write(spec), StandardCharsets.UTF_8);
 		}

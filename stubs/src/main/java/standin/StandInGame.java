@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.CommandDispatcher;
 
@@ -119,6 +121,9 @@ public class StandInGame {
 		for (PlayerSession s : new ArrayList<>(PlayerSession.all()))
 			PlayerSession.remove(s);
 		if (loader == null) {
+			// The game initialises GLFW when it opens its window; with no display, GLFW's null platform.
+			GLFW.glfwInitHint(GLFW.GLFW_PLATFORM, GLFW.GLFW_PLATFORM_NULL);
+			GLFW.glfwInit();
 			Vanilla.register();
 			loader = new ModLoader();
 			loader.load();

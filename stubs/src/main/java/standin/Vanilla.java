@@ -39,6 +39,7 @@ public final class Vanilla {
 		ForgeRegistries.ENTITY_TYPES.register(id("pig"), EntityType.PIG);
 		ForgeRegistries.ENTITY_TYPES.register(id("sheep"), EntityType.SHEEP);
 		ForgeRegistries.ENTITY_TYPES.register(id("chicken"), EntityType.CHICKEN);
+		ForgeRegistries.ENTITY_TYPES.register(id("villager"), EntityType.VILLAGER);
 		ForgeRegistries.SOUND_EVENTS.register(id("entity.experience_orb.pickup"), SoundEvent.m_262824_(id("entity.experience_orb.pickup")));
 	}
 

@@ -25,6 +25,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LivingEntity> PIG = new EntityType<>(LivingEntity::new);
 	public static final EntityType<LivingEntity> SHEEP = new EntityType<>(LivingEntity::new);
 	public static final EntityType<LivingEntity> CHICKEN = new EntityType<>(LivingEntity::new);
+	public static final EntityType<LivingEntity> VILLAGER = new EntityType<>(LivingEntity::new);
 
 	private final EntityFactory<T> factory;
 
