@@ -420,7 +420,7 @@ public class StandInGame {
 		return screen;
 	}
 
-	/** The widgets of the open screen by name: its guistate keys, else its field names. */
+	/** The widgets of the open screen in their order, by name: their guistate keys, else their field names. */
 	private static Map<String, AbstractWidget> widgets(Screen screen) {
 		Map<String, AbstractWidget> named = new LinkedHashMap<>();
 		for (Class<?> c = screen.getClass(); c != null && c != Screen.class; c = c.getSuperclass()) {
@@ -447,11 +447,14 @@ public class StandInGame {
 				}
 			}
 		}
+		Map<AbstractWidget, String> names = new HashMap<>();
+		named.forEach((name, w) -> names.putIfAbsent(w, name));
+		Map<String, AbstractWidget> inOrder = new LinkedHashMap<>();
 		int i = 0;
 		for (GuiEventListener l : screen.children())
-			if (l instanceof AbstractWidget w && !named.containsValue(w))
-				named.put("#" + i++, w);
-		return named;
+			if (l instanceof AbstractWidget w)
+				inOrder.put(names.containsKey(w) ? names.get(w) : "#" + i++, w);
+		return inOrder;
 	}
 
 	private static AbstractWidget widget(Screen screen, String name) {

@@ -4,7 +4,12 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModBlockEntities;
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModBlocks;
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModItems;
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModMenus;
 import net.mcreator.additionsmoneycounts.init.MoneyCountsModSounds;
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -32,6 +37,11 @@ public class MoneyCountsMod {
 	public MoneyCountsMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MoneyCountsModSounds.REGISTRY.register(bus);
+		MoneyCountsModBlocks.REGISTRY.register(bus);
+		MoneyCountsModBlockEntities.REGISTRY.register(bus);
+		MoneyCountsModItems.REGISTRY.register(bus);
+		MoneyCountsModTabs.REGISTRY.register(bus);
+		MoneyCountsModMenus.REGISTRY.register(bus);
 	}
 
 	/**

@@ -9,6 +9,8 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerContainerEvent;
 import standin.PlayerSession;
 
 public final class NetworkHooks {
@@ -21,7 +23,8 @@ public final class NetworkHooks {
 
 	/**
 	 * Closes the open menu, builds the server menu, writes the extra data and has the client
-	 * build its menu from that data and show the screen registered for the menu's type.
+	 * build its menu from that data and show the screen registered for the menu's type; then
+	 * posts PlayerContainerEvent.Open.
 	 */
 	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
 		if (player.m_9236_().m_5776_())
@@ -40,5 +43,6 @@ public final class NetworkHooks {
 			session.openOnClient(menu, extra, provider.m_5446_());
 			menu.m_38946_();
 		}
+		MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(player, menu));
 	}
 }

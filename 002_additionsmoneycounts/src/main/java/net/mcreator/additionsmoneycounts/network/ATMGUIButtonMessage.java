@@ -1,6 +1,7 @@
 package net.mcreator.additionsmoneycounts.network;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
@@ -9,6 +10,7 @@ import net.mcreator.additionsmoneycounts.procedures.SetWanted100Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetWanted150Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetWanted200Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetWanted50Procedure;
+import net.mcreator.additionsmoneycounts.procedures.SetWantedNumberProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.ATMGUIMenu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -19,8 +21,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * A button of the ATM screen: the button id, the block position and the screen's text and
- * checkbox values.
+ * A button of the ATM screen: the button id, the position the screen was opened at and the screen's
+ * text and checkbox values.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ATMGUIButtonMessage {
@@ -52,7 +54,7 @@ public class ATMGUIButtonMessage {
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
 		buffer.writeInt(message.textstate.size());
-		for (java.util.Map.Entry<String, String> entry : message.textstate.entrySet()) {
+		for (Map.Entry<String, String> entry : message.textstate.entrySet()) {
 			buffer.m_130070_(entry.getKey());
 			buffer.m_130070_(entry.getValue());
 		}
@@ -69,8 +71,9 @@ public class ATMGUIButtonMessage {
 		HashMap<String, Object> guistate = ATMGUIMenu.guistate;
 		guistate.putAll(textstate);
 		if (buttonID == 0) {
-			ATMWithdrawProcedure.execute(world, x, y, z, entity);
+			SetWantedNumberProcedure.execute(world, x, y, z, guistate);
 		}
+		// Id 1 (button_empty1) has no action: nothing in the code says what it does.
 		if (buttonID == 2) {
 			SetWanted100Procedure.execute(world, x, y, z);
 		}
@@ -79,6 +82,9 @@ public class ATMGUIButtonMessage {
 		}
 		if (buttonID == 4) {
 			SetWanted200Procedure.execute(world, x, y, z);
+		}
+		if (buttonID == 5) {
+			ATMWithdrawProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 6) {
 			SetWanted50Procedure.execute(world, x, y, z);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.GameRules;
@@ -18,6 +19,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.scores.Scoreboard;
+
+import standin.GameOutput;
 
 public class ServerLevel extends Level {
 	private record ScheduledTick(BlockPos pos, Block block, long due) {
@@ -63,6 +66,15 @@ public class ServerLevel extends Level {
 			if (p.m_9236_() == this)
 				list.add(p);
 		return list;
+	}
+
+	/**
+	 * sendParticles: shows count particles spread around x, y, z to the players of this level;
+	 * returns to how many players they went. The stand-in prints them.
+	 */
+	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		GameOutput.print("[particles] " + type + " x" + count + " at " + BlockPos.m_274561_(x, y, z));
+		return m_6907_().size();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.init.MoneyCountsModScreens;
 import net.mcreator.additionsmoneycounts.network.ProfileButtonMessage;
-import net.mcreator.additionsmoneycounts.procedures.ReturnLoggedInUsernameProcedure;
+import net.mcreator.additionsmoneycounts.procedures.ReturnFromFromBarProcedure;
 import net.mcreator.additionsmoneycounts.procedures.ReturnShownEntityProcedure;
 import net.mcreator.additionsmoneycounts.procedures.ReturnThemeBlackProcedure;
 import net.mcreator.additionsmoneycounts.procedures.ReturnThemeWhiteProcedure;
@@ -108,7 +108,7 @@ public class ProfileScreen extends AbstractContainerScreen<ProfileMenu> implemen
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// These positions carry no f_97735_/f_97736_ offset, unlike the background draws.
-		guiGraphics.m_280056_(this.f_96547_, ReturnLoggedInUsernameProcedure.execute(entity), 10, 72, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturnFromFromBarProcedure.execute(entity), 10, 72, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, ReturnUploadedJobProcedure.execute(world, entity), 11, 83, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, ReturnUploadedAgeProcedure.execute(world, entity), 11, 96, -12829636, false);
 		guiGraphics.m_280056_(this.f_96547_, ReturnUploadedGenderProcedure.execute(world, entity), 11, 109, -12829636, false);

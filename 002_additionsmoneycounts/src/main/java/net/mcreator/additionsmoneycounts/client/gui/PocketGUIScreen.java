@@ -1,0 +1,85 @@
+package net.mcreator.additionsmoneycounts.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModScreens;
+import net.mcreator.additionsmoneycounts.procedures.ReturnPocketTextCardsProcedure;
+import net.mcreator.additionsmoneycounts.procedures.ReturnPocketTextCashBagProcedure;
+import net.mcreator.additionsmoneycounts.procedures.ReturnTranslateInventoryProcedure;
+import net.mcreator.additionsmoneycounts.world.inventory.PocketGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen of the pocket: the cards row (slots 0-2) and the cash bag row (slots 3-5), each under its
+ * label, above the player's inventory.
+ */
+public class PocketGUIScreen extends AbstractContainerScreen<PocketGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
+	private final static HashMap<String, Object> guistate = PocketGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public PocketGUIScreen(PocketGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("money_counts:textures/screens/pocket_gui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public HashMap<String, Object> getWidgets() {
+		return guistate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Each label sits just above its row of slots (cards at y 17, cash bag at y 50).
+		guiGraphics.m_280056_(this.f_96547_, ReturnPocketTextCardsProcedure.execute(), 8, 6, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturnPocketTextCashBagProcedure.execute(), 8, 39, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, ReturnTranslateInventoryProcedure.execute(), 8, 73, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+	}
+}

@@ -1,0 +1,97 @@
+package net.mcreator.additionsmoneycounts.network;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.additionsmoneycounts.MoneyCountsMod;
+import net.mcreator.additionsmoneycounts.procedures.GetCredit1Procedure;
+import net.mcreator.additionsmoneycounts.procedures.GetCredit2Procedure;
+import net.mcreator.additionsmoneycounts.procedures.GetCredit3Procedure;
+import net.mcreator.additionsmoneycounts.procedures.PayCredit1Procedure;
+import net.mcreator.additionsmoneycounts.procedures.PayCredit2Procedure;
+import net.mcreator.additionsmoneycounts.procedures.PayCredit3Procedure;
+import net.mcreator.additionsmoneycounts.world.inventory.CreditGUIMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button of the credits screen: the button id, the position the screen was opened at and the screen's
+ * text and checkbox values.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CreditGUIButtonMessage {
+	private final int buttonID, x, y, z;
+	private final HashMap<String, String> textstate;
+
+	public CreditGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+		this.textstate = new HashMap<>();
+		int size = buffer.readInt();
+		for (int i = 0; i < size; i++)
+			this.textstate.put(buffer.m_130277_(), buffer.m_130277_());
+	}
+
+	public CreditGUIButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.textstate = textstate;
+	}
+
+	public static void buffer(CreditGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+		buffer.writeInt(message.textstate.size());
+		for (Map.Entry<String, String> entry : message.textstate.entrySet()) {
+			buffer.m_130070_(entry.getKey());
+			buffer.m_130070_(entry.getValue());
+		}
+	}
+
+	public static void handler(CreditGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z, message.textstate));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		Level world = entity.m_9236_();
+		HashMap<String, Object> guistate = CreditGUIMenu.guistate;
+		guistate.putAll(textstate);
+		if (buttonID == 0) {
+			GetCredit1Procedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			GetCredit2Procedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			GetCredit3Procedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			PayCredit1Procedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			PayCredit2Procedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			PayCredit3Procedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MoneyCountsMod.addNetworkMessage(CreditGUIButtonMessage.class, CreditGUIButtonMessage::buffer, CreditGUIButtonMessage::new, CreditGUIButtonMessage::handler);
+	}
+}

@@ -1,0 +1,60 @@
+package net.mcreator.additionsmoneycounts.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.additionsmoneycounts.MoneyCountsMod;
+import net.mcreator.additionsmoneycounts.procedures.RadialMenu05OnKeyPressedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Radial menu slot 5 (keypad 5): opens the screen chosen for that slot.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RadialMenu05Message {
+	private final int type, pressedms;
+
+	public RadialMenu05Message(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public RadialMenu05Message(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(RadialMenu05Message message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(RadialMenu05Message message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Type 0 is a press, type 1 a release; pressedms is how long the key was held.
+	 */
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		if (type == 0) {
+			RadialMenu05OnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MoneyCountsMod.addNetworkMessage(RadialMenu05Message.class, RadialMenu05Message::buffer, RadialMenu05Message::new, RadialMenu05Message::handler);
+	}
+}

@@ -1,0 +1,64 @@
+package net.mcreator.additionsmoneycounts.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.additionsmoneycounts.MoneyCountsMod;
+import net.mcreator.additionsmoneycounts.procedures.RadialMenuOpenOnKeyPressedProcedure;
+import net.mcreator.additionsmoneycounts.procedures.RadialMenuOpenOnKeyReleasedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * The radial menu key (R): held down, the radial menu shows.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RadialMenuOpenMessage {
+	private final int type, pressedms;
+
+	public RadialMenuOpenMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public RadialMenuOpenMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(RadialMenuOpenMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(RadialMenuOpenMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Type 0 is a press, type 1 a release; pressedms is how long the key was held.
+	 */
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		if (type == 0) {
+			RadialMenuOpenOnKeyPressedProcedure.execute(entity);
+		}
+		if (type == 1) {
+			RadialMenuOpenOnKeyReleasedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MoneyCountsMod.addNetworkMessage(RadialMenuOpenMessage.class, RadialMenuOpenMessage::buffer, RadialMenuOpenMessage::new, RadialMenuOpenMessage::handler);
+	}
+}

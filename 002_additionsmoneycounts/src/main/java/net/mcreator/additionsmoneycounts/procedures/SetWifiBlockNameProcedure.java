@@ -1,0 +1,31 @@
+package net.mcreator.additionsmoneycounts.procedures;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SetWifiBlockNameProcedure {
+	/**
+	 * Stores the Name box as the wifi block's name (ReturnWifiBlockNameProcedure) and closes the name options.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, HashMap guistate) {
+		if (guistate == null)
+			return;
+		if (!world.m_5776_()) {
+			BlockPos _bp = BlockPos.m_274561_(x, y, z);
+			BlockEntity _blockEntity = world.m_7702_(_bp);
+			BlockState _bs = world.m_8055_(_bp);
+			if (_blockEntity != null) {
+				_blockEntity.getPersistentData().m_128359_("name", (guistate.containsKey("text:Name") ? ((EditBox) guistate.get("text:Name")).m_94155_() : ""));
+				_blockEntity.getPersistentData().m_128379_("name_options", false);
+			}
+			if (world instanceof Level _level)
+				_level.m_7260_(_bp, _bs, _bs, 3);
+		}
+	}
+}
