@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.init.MoneyCountsModMenus;
+import net.mcreator.additionsmoneycounts.procedures.ATMGUIWhileThisGUIIsOpenTickProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -103,7 +104,8 @@ public class ATMGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 
 	/**
 	 * Sent by the screen on every tick (id 0) with the amount box and the counter-card checkbox.
-	 * There is no ATM tick procedure, so the values only land in guistate for the button actions.
+	 * The values land in guistate for the button actions, and the ATM's tick keeps its user, owner
+	 * and counter card up to date.
 	 */
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	public static class ATMGUIOtherMessage {
@@ -150,6 +152,7 @@ public class ATMGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
 			HashMap<String, Object> guistate = ATMGUIMenu.guistate;
 			guistate.putAll(textstate);
+			ATMGUIWhileThisGUIIsOpenTickProcedure.execute(entity.m_9236_(), x, y, z, entity, guistate);
 		}
 
 		@SubscribeEvent
