@@ -216,7 +216,7 @@ public class StandInGame {
 			}
 			case "inv" -> inventory();
 			case "select" -> {
-				int slot = Integer.parseInt(a[0]);
+				int slot = a[0].matches("\\d+") ? Integer.parseInt(a[0]) : hotbarSlotOf(a[0]);
 				session().serverPlayer.m_150109_().f_35977_ = slot;
 				session().localPlayer.m_150109_().f_35977_ = slot;
 				out.println("[inventory] holding " + session().serverPlayer.m_21205_());
@@ -260,7 +260,7 @@ public class StandInGame {
 	private void help() {
 		out.println("""
 				[help] /<command>            chat command (the mod's and /give /gamerule /tp /playsound)
-				  inv | select <0-8> | hover     inventory, hold a hotbar slot, tooltip of the held item
+				  inv | select <0-8|item> | hover  inventory, hold a hotbar slot, tooltip of the held item
 				  place <x y z>                  place the held block there
 				  use <x y z> | useitem          right-click a block / the air with the held item
 				  break <x y z> | block <x y z>  break a block / show a block and its data
@@ -326,6 +326,22 @@ public class StandInGame {
 		for (int i = 0; i < p.m_150109_().m_6643_(); i++)
 			if (!p.m_150109_().m_8020_(i).m_41619_())
 				out.println("  " + i + ": " + p.m_150109_().m_8020_(i));
+	}
+
+	/** The hotbar slot (0-8) that holds that item; an item further in is swapped into the held slot. */
+	private int hotbarSlotOf(String id) {
+		net.minecraft.world.entity.player.Inventory inv = session().serverPlayer.m_150109_();
+		for (int i = 0; i < 36; i++) {
+			if (!String.valueOf(ForgeRegistries.ITEMS.getKey(inv.m_8020_(i).m_41720_())).equals(id.contains(":") ? id : "minecraft:" + id))
+				continue;
+			if (i < 9)
+				return i;
+			ItemStack held = inv.m_8020_(inv.f_35977_);
+			inv.m_6836_(inv.f_35977_, inv.m_8020_(i));
+			inv.m_6836_(i, held);
+			break;
+		}
+		return inv.f_35977_;
 	}
 
 	private void hover() {
@@ -534,7 +550,7 @@ public class StandInGame {
 		if (name.equals("escape") || name.equals("esc")) {
 			if (screen != null)
 				screen.m_7933_(256, 0, 0);
-			out.println("[key] escape" + (Minecraft.m_91087_().f_91080_ == null ? "; no screen is open" : ""));
+			out.println("[key] escape" + (screen == null ? "; no screen is open" : Minecraft.m_91087_().f_91080_ == null ? "; the screen closed" : ""));
 			return;
 		}
 		KeyMapping mapping = KeyMapping.byName(name);

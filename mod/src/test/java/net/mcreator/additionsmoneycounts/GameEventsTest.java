@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs the game starts: kills, the HUD, login and world-load setup, configs, sounds (61-68). */
+/** Jobs the game starts: kills, the HUD, login and world-load setup, configs, tabs, sounds (61-68). */
 class GameEventsTest {
 	@TempDir
 	Path dir;
@@ -53,6 +53,13 @@ class GameEventsTest {
 		Files.writeString(server, Files.readString(server).replace("\"Max money count\" = 1.0E9", "\"Max money count\" = 100.0"));
 		Play again = new Play(dir);
 		assertTrue(again.run("/player_money set 500 Dev", "/player_money get Dev").contains("Dev: 100"));
+	}
+
+	@Test
+	void theCreativeTabsListTheItems() throws Exception {
+		String out = new Play(dir).run("creative");
+		assertTrue(out.contains("[creative] money_counts:mone_y_counts") && out.contains("money_counts:pocket, money_counts:bigger_pocket"), out);
+		assertTrue(out.contains("[creative] money_counts:gamble_items") && out.contains("money_counts:smart_phone"), out);
 	}
 
 	@Test
