@@ -77,6 +77,7 @@ import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -174,6 +175,7 @@ public class StandInGame {
 		syncInventory(session);
 		out.println("[game] " + name + (known ? " joined the game again" : " joined the game"));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(sp));
+		SimpleChannel.deliverToServer();
 		syncInventory(session);
 	}
 
@@ -197,6 +199,7 @@ public class StandInGame {
 				String[] a = line.split("\\s+");
 				verb(a[0], Arrays.copyOfRange(a, 1, a.length), line);
 			}
+			SimpleChannel.deliverToServer();
 		} catch (RuntimeException | Error | IOException e) {
 			out.println("[error] " + e);
 			e.printStackTrace();
@@ -222,6 +225,20 @@ public class StandInGame {
 				out.println("[inventory] holding " + session().serverPlayer.m_21205_());
 			}
 			case "hover" -> hover();
+			case "swap" -> {
+				// The swap-hands key: the held item and the off-hand item change places.
+				ItemStack held = session().serverPlayer.m_21205_();
+				session().serverPlayer.m_21008_(InteractionHand.MAIN_HAND, session().serverPlayer.m_21206_());
+				session().serverPlayer.m_21008_(InteractionHand.OFF_HAND, held);
+				out.println("[inventory] holding " + session().serverPlayer.m_21205_() + "; off-hand " + session().serverPlayer.m_21206_());
+			}
+			case "sneak" -> {
+				// Holds or lets go of the sneak key, on both sides.
+				boolean down = a.length == 0 || !a[0].equals("off");
+				session().serverPlayer.m_20260_(down);
+				session().localPlayer.m_20260_(down);
+				out.println("[world] " + (down ? "sneaking" : "not sneaking"));
+			}
 			case "place" -> useOn(pos(a), true);
 			case "use" -> useOn(pos(a), false);
 			case "useitem" -> useItem();
@@ -259,10 +276,12 @@ public class StandInGame {
 
 	private void help() {
 		out.println("""
-				[help] /<command>            chat command (the mod's and /give /gamerule /tp /playsound)
+				[help] /<command>            chat command (the mod's and /give /gamerule /tp /playsound /setblock)
 				  inv | select <0-8|item> | hover  inventory, hold a hotbar slot, tooltip of the held item
+				  swap                           swap the held item and the off-hand item
 				  place <x y z>                  place the held block there
 				  use <x y z> | useitem          right-click a block / the air with the held item
+				  sneak [off]                    hold (or let go of) the sneak key
 				  break <x y z> | block <x y z>  break a block / show a block and its data
 				  screen [mouseX mouseY]         show the open screen (widgets, texts, textures)
 				  click <widget> | type <box> <text> | close
@@ -305,6 +324,7 @@ public class StandInGame {
 					screen.m_86600_();
 				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			});
+			SimpleChannel.deliverToServer();
 			syncInventory(s);
 		}
 	}
@@ -370,7 +390,8 @@ public class StandInGame {
 
 	private static InteractionResult useOn(Player player, Level level, BlockHitResult hit, boolean place) {
 		ItemStack held = player.m_21205_();
-		if (!place) {
+		// A sneaking player with an item in hand uses the item, not the block.
+		if (!place && !(player.m_6144_() && !held.m_41619_())) {
 			BlockState state = level.m_8055_(hit.m_82425_());
 			InteractionResult r = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, InteractionHand.MAIN_HAND, hit);
 			if (r.m_19077_())
@@ -388,6 +409,11 @@ public class StandInGame {
 
 	private void useItem() {
 		PlayerSession s = session();
+		// The game does not use an item that is on cooldown.
+		if (s.serverPlayer.m_36335_().m_41519_(s.serverPlayer.m_21205_().m_41720_())) {
+			out.println("[world] use " + s.serverPlayer.m_21205_() + ": on cooldown");
+			return;
+		}
 		s.onClient(() -> {
 			InteractionResultHolder<ItemStack> r = s.localPlayer.m_21205_().m_41720_().m_7203_(s.clientLevel, s.localPlayer, InteractionHand.MAIN_HAND);
 			s.localPlayer.m_21008_(InteractionHand.MAIN_HAND, r.m_19095_());

@@ -1,4 +1,4 @@
-// Stand-in game: the few vanilla commands the jobs need: /gamerule, /give, /tp and /playsound.
+// Stand-in game: the few vanilla commands the jobs need: /gamerule, /give, /tp, /playsound and /setblock.
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,9 +9,12 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import java.util.Optional;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -19,6 +22,9 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class VanillaCommands {
@@ -34,6 +40,14 @@ public final class VanillaCommands {
 		if (id == null)
 			throw new CommandSyntaxException(() -> "Invalid ID", reader.getString(), start);
 		return id;
+	};
+
+	/** A block state: an id with optional [property=value,...], up to the next space. */
+	private static final ArgumentType<String> BLOCK_STATE = reader -> {
+		int start = reader.getCursor();
+		while (reader.canRead() && reader.peek() != ' ')
+			reader.skip();
+		return reader.getString().substring(start, reader.getCursor());
 	};
 
 	public static void register(CommandDispatcher<CommandSourceStack> d) {
@@ -63,6 +77,34 @@ public final class VanillaCommands {
 			c.getSource().m_81354_(() -> Component.m_237113_("Played sound " + id + " to " + p.m_36316_().getName()), true);
 			return 1;
 		})));
+		d.register(Commands.m_82127_("setblock").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("x", IntegerArgumentType.integer())
+				.then(Commands.m_82129_("y", IntegerArgumentType.integer()).then(Commands.m_82129_("z", IntegerArgumentType.integer())
+						.then(Commands.m_82129_("block", BLOCK_STATE).executes(VanillaCommands::setblock))))));
+	}
+
+	/** /setblock x y z id[property=value,...]: puts that block state there. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static int setblock(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+		String text = c.getArgument("block", String.class);
+		int open = text.indexOf('[');
+		ResourceLocation id = ResourceLocation.m_135820_(open < 0 ? text : text.substring(0, open));
+		Block block = id == null ? null : ForgeRegistries.BLOCKS.getValue(id);
+		if (block == null)
+			throw new CommandSyntaxException(() -> "Unknown block type '" + text + "'");
+		BlockState state = block.m_49966_();
+		if (open >= 0)
+			for (String pair : text.substring(open + 1, text.length() - 1).split(",")) {
+				String[] kv = pair.split("=", 2);
+				Property property = block.m_49965_().m_61081_(kv[0]);
+				Optional<?> value = property == null || kv.length < 2 ? Optional.empty() : property.m_6215_(kv[1]);
+				if (value.isEmpty())
+					throw new CommandSyntaxException(() -> "Block " + id + " has no property or value " + pair);
+				state = state.m_61124_(property, (Comparable) value.get());
+			}
+		BlockPos pos = new BlockPos(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
+		c.getSource().m_81377_().m_129783_().m_7731_(pos, state, 3);
+		c.getSource().m_81354_(() -> Component.m_237113_("Changed the block at " + pos), true);
+		return 1;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -21,6 +21,7 @@ class GameEventsTest {
 		String hud = play.run("hud");
 		assertTrue(hud.contains("text \"+20"), hud);
 		assertTrue(play.run("/player_money get Dev").contains("Dev: 30"));
+		assertTrue(play.run("tick 60", "hud").contains("[hud] (nothing drawn)"), "shown for SHOW_NEW_MONEY_COUNT / 2 ticks");
 	}
 
 	@Test

@@ -58,6 +58,17 @@ public class KeyMapping {
 		return true;
 	}
 
+	/** releaseAll: every mapping lets go of its key, as when a screen opens. */
+	public static void m_90847_() {
+		for (KeyMapping k : ALL.values())
+			k.m_90866_();
+	}
+
+	private void m_90866_() {
+		clickCount = 0;
+		m_7249_(false);
+	}
+
 	/** Stand-in: the player presses or releases this mapping's key. */
 	public void press(boolean down) {
 		if (down)

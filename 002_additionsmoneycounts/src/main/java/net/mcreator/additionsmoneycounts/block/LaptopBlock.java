@@ -3,6 +3,8 @@ package net.mcreator.additionsmoneycounts.block;
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.additionsmoneycounts.block.entity.LaptopBlockEntity;
+import net.mcreator.additionsmoneycounts.init.MoneyCountsModItems;
+import net.mcreator.additionsmoneycounts.procedures.OpenLaptopHackingGUIProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.LaptopGUIHomescreenMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -23,13 +25,28 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.network.NetworkHooks;
 
 public class LaptopBlock extends Block implements EntityBlock {
+	/**
+	 * An admin laptop opens the block manipulation screen (OpenMoreHackingGUI3Procedure,
+	 * ReturnAdminStateProcedure); nothing in the mod sets it, an operator does (/setblock).
+	 */
+	public static final BooleanProperty ADMIN = BooleanProperty.m_61465_("admin");
+
 	public LaptopBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(ADMIN, false));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(ADMIN);
 	}
 
 	@Override
@@ -40,8 +57,12 @@ public class LaptopBlock extends Block implements EntityBlock {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		// The menu opens on the server; NetworkHooks opens the client's screen at this position.
-		if (entity instanceof ServerPlayer _ent) {
+		// With an under stick (the drive) in hand the laptop opens its hacking screen, else its boot
+		// screen. The menu opens on the server; NetworkHooks opens the client's screen at this
+		// position.
+		if (entity.m_21205_().m_41720_() == MoneyCountsModItems.UNDER_STICK.get()) {
+			OpenLaptopHackingGUIProcedure.execute(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+		} else if (entity instanceof ServerPlayer _ent) {
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {

@@ -3,6 +3,7 @@ package net.mcreator.additionsmoneycounts.block;
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.additionsmoneycounts.block.entity.ServerBlockBlockEntity;
+import net.mcreator.additionsmoneycounts.procedures.StackServerBlockProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.ServerBlockGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -23,13 +24,29 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.network.NetworkHooks;
 
 public class ServerBlockBlock extends Block implements EntityBlock {
+	/**
+	 * How many server blocks stand stacked in this one (StackServerBlockProcedure). The server
+	 * config MAX_STACK_COUNT_SERVER_BLOCK may stack fewer; IfServerBlockInDistanceProcedure finds
+	 * stacks above 1.
+	 */
+	public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 1, 2);
+
 	public ServerBlockBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(BLOCKSTATE, 1));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(BLOCKSTATE);
 	}
 
 	@Override
@@ -40,6 +57,8 @@ public class ServerBlockBlock extends Block implements EntityBlock {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		if (StackServerBlockProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate, entity))
+			return InteractionResult.SUCCESS;
 		// The menu opens on the server; NetworkHooks opens the client's screen at this position.
 		if (entity instanceof ServerPlayer _ent) {
 			NetworkHooks.openScreen(_ent, new MenuProvider() {

@@ -3,6 +3,7 @@ package net.mcreator.additionsmoneycounts.block;
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.additionsmoneycounts.block.entity.SpinTableRouletteBlockEntity;
+import net.mcreator.additionsmoneycounts.procedures.SpinTableRouletteBlockAddedProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.SpinTableGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -35,6 +36,12 @@ public class SpinTableRouletteBlock extends Block implements EntityBlock {
 	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new SpinTableRouletteBlockEntity(pos, state);
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		SpinTableRouletteBlockAddedProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	@Override

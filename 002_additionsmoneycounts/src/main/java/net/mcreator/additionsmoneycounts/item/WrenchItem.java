@@ -1,10 +1,23 @@
 package net.mcreator.additionsmoneycounts.item;
 
+import net.mcreator.additionsmoneycounts.procedures.WrenchRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
 
 public class WrenchItem extends Item {
 	public WrenchItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		WrenchRightclickedProcedure.execute(entity, ar.m_19095_());
+		return ar;
 	}
 }

@@ -6,6 +6,8 @@ import java.util.function.Supplier;
 
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.procedures.GambleProcedure;
+import net.mcreator.additionsmoneycounts.procedures.SetHalfedProcedure;
+import net.mcreator.additionsmoneycounts.procedures.SetWantedPriceProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.Gambler01Menu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -65,8 +67,13 @@ public class Gambler01ButtonMessage {
 		Level world = entity.m_9236_();
 		HashMap<String, Object> guistate = Gambler01Menu.guistate;
 		guistate.putAll(textstate);
-		// Ids 0 (num), 1 (ha), 2, 3 and 4 (brown wool) have no action: nothing in the code says
-		// what they do.
+		// Ids 0 (num), 2 and 3 have no action: nothing in the code says what they do.
+		if (buttonID == 1) {
+			SetHalfedProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			SetWantedPriceProcedure.execute(world, x, y, z, guistate);
+		}
 		if (buttonID == 5) {
 			GambleProcedure.execute(world, x, y, z, entity, guistate);
 		}

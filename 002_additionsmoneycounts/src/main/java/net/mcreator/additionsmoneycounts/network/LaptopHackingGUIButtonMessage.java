@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.procedures.OpenLaptopHackingGUI2Procedure;
 import net.mcreator.additionsmoneycounts.procedures.OpenLaptopHackingMoreTabProcedure;
+import net.mcreator.additionsmoneycounts.procedures.StealInformationProcedure;
 import net.mcreator.additionsmoneycounts.procedures.UseDriveProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.LaptopHackingGUIMenu;
 import net.minecraft.network.FriendlyByteBuf;
@@ -67,13 +68,15 @@ public class LaptopHackingGUIButtonMessage {
 		HashMap<String, Object> guistate = LaptopHackingGUIMenu.guistate;
 		guistate.putAll(textstate);
 		if (buttonID == 0) {
-			UseDriveProcedure.execute(world, x, y, z, guistate);
+			UseDriveProcedure.execute(world, x, y, z, entity, guistate);
 		}
 		if (buttonID == 1) {
 			OpenLaptopHackingGUI2Procedure.execute(x, y, z, entity);
 		}
-		// Ids 2 (button_remove), 3 (button_steal_information), 5 (button_send) and 6 (button_deg) have no action: nothing in
-		// the code says what they do.
+		// Ids 2 (button_remove), 5 (button_send) and 6 (button_deg) have no action: nothing in the code says what they do.
+		if (buttonID == 3) {
+			StealInformationProcedure.execute(world, x, y, z, entity);
+		}
 		if (buttonID == 4) {
 			OpenLaptopHackingMoreTabProcedure.execute(x, y, z, entity);
 		}

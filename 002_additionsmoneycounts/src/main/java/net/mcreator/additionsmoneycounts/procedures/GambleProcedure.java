@@ -18,24 +18,15 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class GambleProcedure {
 	/**
-	 * A round at the gamble table at x, y, z. The wanted price is stored as the table's
-	 * "set_price"; it must match the money for the bank ("prices_must_match" otherwise). A matching
-	 * price the player can pay is staked: with the server config's CHANCE (in percent) the player
-	 * wins twice the stake, the table's "winstreak" grows (and the player's highest winstreak with
-	 * it) and WIN_PARTICLES particles rise; else the winstreak ends. "won_money" keeps the last win.
+	 * A round at the gamble table at x, y, z. The money for the bank must match the table's set
+	 * price (SetWantedPrice; "prices_must_match" otherwise). A matching price the player can pay is
+	 * staked: with the server config's CHANCE (in percent) the player wins twice the stake, the
+	 * table's "winstreak" grows (and the player's highest winstreak with it) and WIN_PARTICLES
+	 * particles rise; else the winstreak ends. "won_money" keeps the last win.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null || world.m_5776_())
 			return;
-		double price = new Object() {
-			double convert(String s) {
-				try {
-					return Double.parseDouble(s.trim());
-				} catch (Exception e) {
-				}
-				return 0;
-			}
-		}.convert(guistate.containsKey("text:set_wanted_price") ? ((EditBox) guistate.get("text:set_wanted_price")).m_94155_() : "");
 		double bank = new Object() {
 			double convert(String s) {
 				try {
@@ -50,7 +41,7 @@ public class GambleProcedure {
 		BlockState _bs = world.m_8055_(_bp);
 		if (_blockEntity == null)
 			return;
-		_blockEntity.getPersistentData().m_128347_("set_price", price);
+		double price = _blockEntity.getPersistentData().m_128459_("set_price");
 		_blockEntity.getPersistentData().m_128379_("prices_must_match", price != bank);
 		if (price == bank && price > 0
 				&& price <= (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).player_money) {

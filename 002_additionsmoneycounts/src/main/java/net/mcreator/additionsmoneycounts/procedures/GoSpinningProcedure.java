@@ -67,7 +67,7 @@ public class GoSpinningProcedure {
 						? ((Slot) _slt1.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41777_();
 				_setstack.m_41764_(1);
-				((Slot) _slots.get((int) Mth.m_216263_(RandomSource.m_216327_(), 1, 7))).m_5852_(_setstack);
+				((Slot) _slots.get(Mth.m_216271_(RandomSource.m_216327_(), 1, 7))).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _player1 && _player1.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map _slots1) {

@@ -21,6 +21,9 @@ public class IfServerBlockInDistanceProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
+		double fx = 0;
+		double fy = 0;
+		double fz = 0;
 		boolean found = false;
 		sx = (double) (-3);
 		found = (boolean) (false);
@@ -42,6 +45,9 @@ public class IfServerBlockInDistanceProcedure {
 							if (world.m_8055_(BlockPos.m_274561_(x + (double) sx, y + 1 + (double) sy, z + (double) sz)).m_60734_() == world
 									.m_8055_(BlockPos.m_274561_(x + (double) sx, y - 1 + (double) sy, z + (double) sz)).m_60734_()) {
 								found = (boolean) (true);
+								fx = sx;
+								fy = sy;
+								fz = sz;
 							}
 						}
 					}
@@ -51,14 +57,14 @@ public class IfServerBlockInDistanceProcedure {
 			}
 			sx = (double) ((double) sx + 1);
 		}
-		// A find only updates the stack if "Server Connected" is already true; a find on an
-		// unconnected stack changes nothing. No find clears both flags and sets x, y and z to 0.
-		if ((found) && ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128471_("Server Connected"))) {
+		// A find sets both flags and the offsets of the (last) server found; no find clears both
+		// flags and sets x, y and z to 0.
+		if (found) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Server Connected", true);
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("ServerInDistance", true);
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("x", sx);
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("y", sy);
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("z", sz);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("x", fx);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("y", fy);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("z", fz);
 		} else if (!found) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("Server Connected", false);
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("ServerInDistance", false);

@@ -3,7 +3,7 @@ package net.mcreator.additionsmoneycounts.procedures;
 import net.mcreator.additionsmoneycounts.init.MoneyCountsModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -12,16 +12,18 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class InjectChipProcedure {
 	/**
-	 * Takes one hacked chip from the main hand and marks it injected ("chip", ReturnHacking4Procedure).
+	 * Takes one hacked chip from the player's inventory and marks it injected ("chip",
+	 * ReturnHacking4Procedure).
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null || world.m_5776_())
 			return;
 		BlockPos _bp = BlockPos.m_274561_(x, y, z);
 		BlockEntity _blockEntity = world.m_7702_(_bp);
-		if (_blockEntity != null && !_blockEntity.getPersistentData().m_128471_("chip")
-				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MoneyCountsModItems.HACKED_CHIP.get()) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+		if (_blockEntity != null && !_blockEntity.getPersistentData().m_128471_("chip") && entity instanceof Player _player
+				&& _player.m_150109_().m_36063_(new ItemStack(MoneyCountsModItems.HACKED_CHIP.get()))) {
+			ItemStack _stktoremove = new ItemStack(MoneyCountsModItems.HACKED_CHIP.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			_blockEntity.getPersistentData().m_128379_("chip", true);
 			BlockState _bs = world.m_8055_(_bp);
 			if (world instanceof Level _level)

@@ -6,8 +6,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class PriceMatchProcedure {
 	/**
-	 * True while the last wanted price at the gamble table at x, y, z did not match the money for
-	 * the bank ("prices_must_match", written by GambleProcedure).
+	 * True while the money for the bank of the last round at the gamble table at x, y, z did not
+	 * match the table's set price ("prices_must_match", written by GambleProcedure).
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return new Object() {

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ReturnHalfedProcedure {
 	/**
-	 * The gamble table's "halfed" amount at x, y, z. Nothing writes it yet, so it shows 0.
+	 * The gamble table's "halfed" amount at x, y, z (SetHalfed, the half button).
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		return new DecimalFormat("##.##").format(new Object() {

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ReturnLinkedProcedure {
 	/**
-	 * The block's "linked" flag. Nothing writes it yet, so it reads false.
+	 * The block's "linked" flag, set when a link joins it to another block (LinkRightclickedOnBlockProcedure).
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return new Object() {

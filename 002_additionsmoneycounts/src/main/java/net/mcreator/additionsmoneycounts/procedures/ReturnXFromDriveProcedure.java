@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ReturnXFromDriveProcedure {
 	/**
-	 * The laptop's "block x" (the key the under stick uses). Nothing writes it on the laptop yet.
+	 * The laptop's "block x": the block recorded by the under stick it uses as its drive (UseDriveProcedure).
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		return "X: " + new DecimalFormat("##").format(new Object() {

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class SyncedNumberReturnProcedure {
 	/**
-	 * The wanted price the gamble table at x, y, z played last ("set_price").
+	 * The wanted price set at the gamble table at x, y, z ("set_price", SetWantedPrice).
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		return new DecimalFormat("##.##").format(new Object() {

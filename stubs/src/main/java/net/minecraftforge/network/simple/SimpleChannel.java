@@ -1,10 +1,12 @@
 // Stand-in for Forge 47 (not the real class): a channel of registered message classes. Each
 // message is written to a buffer by its encoder, read back by its decoder and handled on the
-// other side: sendToServer on the server with the sending player, send on each target player's
-// client.
+// other side: sendToServer on the server with the sending player (once the client's current work
+// is done, see deliverToServer), send on each target player's client.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -25,6 +27,7 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -42,7 +45,19 @@ public class SimpleChannel {
 		PlayerSession session = PlayerSession.active();
 		if (session == null)
 			throw new IllegalStateException("No client is connected");
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, session.serverPlayer);
+		// The message is written now; the server reads it once the client's current work is done.
+		FriendlyByteBuf buf = encode(message);
+		ServerPlayer sender = session.serverPlayer;
+		TO_SERVER.add(() -> receive(message.getClass(), buf, NetworkDirection.PLAY_TO_SERVER, sender));
+	}
+
+	/**
+	 * Stand-in: the server handles the messages clients sent since the last call (and those sent
+	 * meanwhile), as the game's server thread does after the client's frame that sent them.
+	 */
+	public static void deliverToServer() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.remove(0).run();
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
@@ -53,13 +68,23 @@ public class SimpleChannel {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+		receive(message.getClass(), encode(message), direction, sender);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> FriendlyByteBuf encode(M message) {
 		Codec<M> codec = (Codec<M>) codecs.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on channel " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		codec.encoder.accept(message, buf);
+		return buf;
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void receive(Class<?> type, FriendlyByteBuf buf, NetworkDirection direction, ServerPlayer sender) {
+		Codec<M> codec = (Codec<M>) codecs.get(type);
 		M received = codec.decoder.apply(buf);
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		codec.handler.accept(received, () -> context);

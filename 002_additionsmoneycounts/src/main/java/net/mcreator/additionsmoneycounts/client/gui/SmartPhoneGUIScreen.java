@@ -255,9 +255,8 @@ public class SmartPhoneGUIScreen extends AbstractContainerScreen<SmartPhoneGUIMe
 		};
 		guistate.put("button:imagebutton_swipe_down", imagebutton_swipe_down);
 		this.m_142416_(imagebutton_swipe_down);
-		// This button shares position 15,61 with imagebutton_remote_icon. Which one shows and
-		// takes the click depends on ReturnSwipedProcedure and ReturnApp05RemoteStateProcedure.
-		// Nothing here keeps both from being true.
+		// This button shares position 15,61 with imagebutton_remote_icon and comes before it, so it
+		// takes a click there only while it is shown; otherwise the click reaches the remote icon.
 		imagebutton_x = new ImageButton(this.f_97735_ + 15, this.f_97736_ + 61, 16, 16, 0, 0, 16, new ResourceLocation("money_counts:textures/screens/atlas/imagebutton_x.png"), 16, 32, e -> {
 			if (ReturnSwipedProcedure.execute(entity)) {
 				MoneyCountsMod.PACKET_HANDLER.sendToServer(new SmartPhoneGUIButtonMessage(6, x, y, z, textstate));
@@ -269,6 +268,11 @@ public class SmartPhoneGUIScreen extends AbstractContainerScreen<SmartPhoneGUIMe
 				if (ReturnSwipedProcedure.execute(entity)) {
 					super.m_88315_(guiGraphics, gx, gy, ticks);
 				}
+			}
+
+			@Override
+			public boolean m_6375_(double mouseX, double mouseY, int button) {
+				return ReturnSwipedProcedure.execute(entity) && super.m_6375_(mouseX, mouseY, button);
 			}
 		};
 		guistate.put("button:imagebutton_x", imagebutton_x);

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.init.MoneyCountsModMenus;
+import net.mcreator.additionsmoneycounts.procedures.CreditCardGUIThisGUIIsOpenedProcedure;
 import net.mcreator.additionsmoneycounts.procedures.CreditCardGUIWhileThisGUIIsOpenTickProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -40,6 +41,10 @@ public class CreditCardGUIMenu extends AbstractContainerMenu implements Supplier
 			this.y = pos.m_123342_();
 			this.z = pos.m_123343_();
 		}
+		// On opening, the held card's shown number is set as the streamer mode wants it; the
+		// server's card then carries it, e.g. into an ATM.
+		if (!this.world.m_5776_())
+			CreditCardGUIThisGUIIsOpenedProcedure.execute(entity);
 	}
 
 	@Override
