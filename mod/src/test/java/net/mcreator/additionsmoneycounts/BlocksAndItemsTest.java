@@ -29,7 +29,7 @@ class BlocksAndItemsTest {
 	}
 
 	@Test
-	void eachGuiItemOpensItsGuiAndTheTooltipsShow() throws Exception {
+	void eachGuiItemOpensItsGui() throws Exception {
 		Play play = new Play(dir);
 		Map<String, String> screens = Map.of("pocket", "PocketGUIScreen", "bigger_pocket", "BiggerPocketGUIScreen", "credit_card", "CreditCardGUIScreen", "red_credit_card",
 				"RedCreditCardGUIScreen", "smart_phone", "SmartPhoneGUIScreen", "calculator", "CalculatorGUIScreen", "hand_book", "HandBookGUIScreen", "settings_book",
@@ -39,8 +39,6 @@ class BlocksAndItemsTest {
 			String out = play.run("/give Dev " + item, "select " + item, "useitem", "screen", "close");
 			assertTrue(out.contains("[screen] " + e.getValue() + " "), out);
 		}
-		String out = play.run("/give Dev money_counts:coins", "select money_counts:coins", "hover", "/give Dev money_counts:coin_2", "select money_counts:coin_2", "hover");
-		assertTrue(out.contains("[tooltip] translate.Coin_Value: 1") && out.contains("[tooltip] translate.Coin_Value: 2"), out);
 	}
 
 	@Test

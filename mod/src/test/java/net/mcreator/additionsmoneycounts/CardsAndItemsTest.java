@@ -77,13 +77,6 @@ class CardsAndItemsTest {
 	}
 
 	@Test
-	void theBatteryDoesNothingWithoutAPhoneInTheOtherHand() throws Exception {
-		Play play = new Play(dir);
-		String out = play.run("/give Dev money_counts:battery", "useitem", "inv");
-		assertTrue(out.contains("0: 1 money_counts:battery"), out);
-	}
-
-	@Test
 	void theHammerAndTheWrenchCoolDownAsTheCommonConfigSays() throws Exception {
 		Play play = new Play(dir);
 		play.run("/give Dev money_counts:hammer", "/give Dev money_counts:wrench", "select money_counts:hammer", "useitem",

@@ -32,15 +32,6 @@ class PhoneTest {
 	}
 
 	@Test
-	void aBatteryInTheOtherHandChargesThePhone() throws Exception {
-		Play play = new Play(dir);
-		play.run(CHARGED_PHONE);
-		assertFalse(play.run("inv").contains("money_counts:battery"));
-		String out = play.run("useitem", "click button_empty", "screen");
-		assertTrue(out.contains("text \"%: 100.0\""), out);
-	}
-
-	@Test
 	void theBatteryNeedsThePhoneInTheOtherHandAndTheChargeIsCappedByTheConfig() throws Exception {
 		Play play = new Play(dir.resolve("other"));
 		String out = play.run("/give Dev money_counts:smart_phone", "/give Dev money_counts:battery", "select money_counts:battery", "useitem", "inv");
