@@ -402,7 +402,12 @@ public class StandInGame {
 		InteractionResult r = held.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
 		if (r.m_19077_() || place)
 			return r;
-		InteractionResultHolder<ItemStack> use = held.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+		return useHeld(player, level);
+	}
+
+	/** Uses the held item (a right-click in the air) and puts what the use leaves into the hand. */
+	private static InteractionResult useHeld(Player player, Level level) {
+		InteractionResultHolder<ItemStack> use = player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
 		player.m_21008_(InteractionHand.MAIN_HAND, use.m_19095_());
 		return use.m_19089_();
 	}
@@ -414,13 +419,9 @@ public class StandInGame {
 			out.println("[world] use " + s.serverPlayer.m_21205_() + ": on cooldown");
 			return;
 		}
-		s.onClient(() -> {
-			InteractionResultHolder<ItemStack> r = s.localPlayer.m_21205_().m_41720_().m_7203_(s.clientLevel, s.localPlayer, InteractionHand.MAIN_HAND);
-			s.localPlayer.m_21008_(InteractionHand.MAIN_HAND, r.m_19095_());
-		});
-		InteractionResultHolder<ItemStack> r = s.serverPlayer.m_21205_().m_41720_().m_7203_(level, s.serverPlayer, InteractionHand.MAIN_HAND);
-		s.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, r.m_19095_());
-		out.println("[world] use " + s.serverPlayer.m_21205_() + ": " + r.m_19089_());
+		s.onClient(() -> useHeld(s.localPlayer, s.clientLevel));
+		InteractionResult r = useHeld(s.serverPlayer, level);
+		out.println("[world] use " + s.serverPlayer.m_21205_() + ": " + r);
 	}
 
 	private void breakBlock(BlockPos pos) {

@@ -17,8 +17,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.fml.loading.FMLPaths;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class CreateCompanyProcedure {
 	/**
@@ -33,9 +31,8 @@ public class CreateCompanyProcedure {
 		String name = guistate.containsKey("text:Company_Name") ? ((EditBox) guistate.get("text:Company_Name")).m_94155_() : "";
 		if (name.equals(""))
 			return;
-		File companies = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_() + "/money_counts/companies/");
-		File company = new File(companies, name + File.separator + name + ".json");
-		if (!isWithin(companies, company.getParentFile()))
+		File company = CompanyFileProcedure.file(world, name);
+		if (company == null)
 			return;
 		if (MoneyCountsServerConfiguration.BLACKLIST_COMPANY_NAMES.get().contains(name) || company.exists()) {
 			SendError004Procedure.execute(entity);
@@ -70,13 +67,5 @@ public class CreateCompanyProcedure {
 			_blockEntity.getPersistentData().m_128359_("company", name);
 		if (world instanceof Level _level)
 			_level.m_7260_(_bp, _bs, _bs, 3);
-	}
-
-	private static boolean isWithin(File base, File file) {
-		try {
-			return file.getCanonicalFile().toPath().startsWith(base.getCanonicalFile().toPath()) && !file.getCanonicalFile().equals(base.getCanonicalFile());
-		} catch (IOException exception) {
-			return false;
-		}
 	}
 }

@@ -8,13 +8,11 @@ import java.util.List;
 public class MutableComponent implements Component {
 	final String text;
 	final String key;
-	final Object[] args;
 	final List<Component> siblings = new ArrayList<>();
 
-	MutableComponent(String text, String key, Object[] args) {
+	MutableComponent(String text, String key) {
 		this.text = text;
 		this.key = key;
-		this.args = args;
 	}
 
 	public MutableComponent m_7220_(Component sibling) {
