@@ -300,7 +300,6 @@ public class StandInGame {
 	// ---- world and inventory ----
 
 	private void tick() {
-		server.countTick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (PlayerSession s : new ArrayList<>(PlayerSession.all())) {
 			ServerPlayer sp = s.serverPlayer;

@@ -10,14 +10,12 @@ import com.mojang.blaze3d.platform.InputConstants;
 public class KeyMapping {
 	private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
 	private final String name;
-	private final String category;
 	private final InputConstants.Key key;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
-		this.category = category;
 		this.key = new InputConstants.Key(keyCode);
 		ALL.put(name, this);
 	}
@@ -35,20 +33,12 @@ public class KeyMapping {
 		return name;
 	}
 
-	public String m_90858_() {
-		return category;
-	}
-
 	public InputConstants.Key getKey() {
 		return key;
 	}
 
 	public void m_7249_(boolean down) {
 		this.isDown = down;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {

@@ -21,15 +21,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public boolean m_128425_(String key, int type) {
-		Tag t = tags.get(key);
-		return t != null && (t.m_7060_() == type || type == 99 && t instanceof NumericTag);
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	public Set<String> m_128431_() {
 		return tags.keySet();
 	}
@@ -42,16 +33,8 @@ public class CompoundTag implements Tag {
 		tags.put(key, DoubleTag.m_128500_(v));
 	}
 
-	public void m_128350_(String key, float v) {
-		tags.put(key, FloatTag.m_128566_(v));
-	}
-
 	public void m_128405_(String key, int v) {
 		tags.put(key, IntTag.m_128679_(v));
-	}
-
-	public void m_128356_(String key, long v) {
-		tags.put(key, LongTag.m_128882_(v));
 	}
 
 	public void m_128379_(String key, boolean v) {
@@ -71,19 +54,9 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7061_();
 	}
 
-	public float m_128457_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.m_7057_();
-	}
-
 	public int m_128451_(String key) {
 		NumericTag n = number(key);
 		return n == null ? 0 : n.m_7047_();
-	}
-
-	public long m_128454_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.m_7046_();
 	}
 
 	public boolean m_128471_(String key) {

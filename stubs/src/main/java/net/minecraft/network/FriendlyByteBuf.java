@@ -18,7 +18,6 @@ import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.world.item.ItemStack;
 
 @SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends DuplicatedByteBuf {
@@ -156,14 +155,5 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 				};
 			}
 		}
-	}
-
-	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		return m_130079_(stack.m_41619_() ? null : stack.m_41739_(new CompoundTag()));
-	}
-
-	public ItemStack m_130267_() {
-		CompoundTag tag = m_130260_();
-		return tag == null ? ItemStack.f_41583_ : ItemStack.m_41712_(tag);
 	}
 }

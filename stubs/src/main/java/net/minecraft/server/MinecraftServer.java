@@ -16,7 +16,6 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final Commands commands = new Commands();
 	private final ServerLevel overworld;
-	private int tickCount;
 
 	public MinecraftServer(String levelName) {
 		this.worldData = () -> levelName;
@@ -45,18 +44,5 @@ public class MinecraftServer {
 
 	public ServerLevel m_129783_() {
 		return overworld;
-	}
-
-	public Iterable<ServerLevel> m_129785_() {
-		return java.util.List.of(overworld);
-	}
-
-	public int m_129921_() {
-		return tickCount;
-	}
-
-	/** Stand-in: counts a server tick. */
-	public void countTick() {
-		tickCount++;
 	}
 }

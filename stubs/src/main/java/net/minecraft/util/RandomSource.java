@@ -49,8 +49,4 @@ public interface RandomSource {
 	float m_188501_();
 
 	boolean m_188499_();
-
-	default int m_216339_(int min, int maxExclusive) {
-		return min + m_188503_(maxExclusive - min);
-	}
 }

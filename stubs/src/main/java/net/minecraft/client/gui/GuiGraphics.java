@@ -39,28 +39,9 @@ public class GuiGraphics {
 		return m_280056_(font, text.getString(), x, y, color, shadow);
 	}
 
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return m_280056_(font, text.getString(), x, y, color, true);
-	}
-
-	public void m_280137_(Font font, String text, int x, int y, int color) {
-		m_280056_(font, text, x - font.m_92895_(text) / 2, y, color, true);
-	}
-
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		ResourceLocation shown = Minecraft.m_91087_().m_91097_().shownAs(texture);
 		record("texture " + texture + (shown.equals(texture) ? "" : " (showing " + shown + ")") + " " + width + "x" + height, x, y);
-	}
-
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		m_280163_(texture, x, y, u, v, width, height, 256, 256);
-	}
-
-	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
 	}
 
 	public void m_280557_(Font font, Component text, int x, int y) {

@@ -12,10 +12,6 @@ public interface Component {
 		return new MutableComponent(null, key);
 	}
 
-	static MutableComponent m_237110_(String key, Object... args) {
-		return new MutableComponent(null, key);
-	}
-
 	static Component m_237119_() {
 		return m_237113_("");
 	}

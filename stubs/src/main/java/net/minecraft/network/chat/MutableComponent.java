@@ -20,10 +20,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public MutableComponent m_130946_(String sibling) {
-		return m_7220_(Component.m_237113_(sibling));
-	}
-
 	public String key() {
 		return key;
 	}

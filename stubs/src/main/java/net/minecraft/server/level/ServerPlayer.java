@@ -20,14 +20,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		this.f_8924_ = server;
 	}
 
-	public MinecraftServer m_20194_() {
-		return f_8924_;
-	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	@Override
 	protected ItemCooldowns createItemCooldowns() {
 		return new ItemCooldowns() {
@@ -49,10 +41,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public void m_5661_(Component message, boolean actionBar) {
 		if (session != null)
 			session.onClient(() -> session.localPlayer.m_5661_(message, actionBar));
-	}
-
-	public void m_213846_(Component message) {
-		m_5661_(message, false);
 	}
 
 	@Override

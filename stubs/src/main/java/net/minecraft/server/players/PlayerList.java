@@ -3,11 +3,9 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
@@ -23,18 +21,5 @@ public class PlayerList {
 			if (p.m_36316_().getName().equalsIgnoreCase(name))
 				return p;
 		return null;
-	}
-
-	@Nullable
-	public ServerPlayer m_11259_(UUID id) {
-		for (ServerPlayer p : players)
-			if (p.m_20148_().equals(id))
-				return p;
-		return null;
-	}
-
-	public void m_240416_(Component message, boolean actionBar) {
-		for (ServerPlayer p : players)
-			p.m_5661_(message, actionBar);
 	}
 }

@@ -6,25 +6,14 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final String type;
 	private final Entity attacker;
 
 	public DamageSource(String type, @Nullable Entity attacker) {
-		this.type = type;
 		this.attacker = attacker;
 	}
 
 	@Nullable
 	public Entity m_7639_() {
 		return attacker;
-	}
-
-	@Nullable
-	public Entity m_7640_() {
-		return attacker;
-	}
-
-	public String m_19385_() {
-		return type;
 	}
 }

@@ -43,14 +43,6 @@ public class LivingEntity extends Entity {
 		return m_21205_().m_150930_(item) || m_21206_().m_150930_(item);
 	}
 
-	public float m_21223_() {
-		return health;
-	}
-
-	public void m_21153_(float health) {
-		this.health = health;
-	}
-
 	public boolean m_21224_() {
 		return dead || health <= 0;
 	}

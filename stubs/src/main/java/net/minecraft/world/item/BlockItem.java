@@ -29,10 +29,6 @@ public class BlockItem extends Item {
 		return BY_BLOCK.get(block);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	@Override
 	public String m_5524_() {
 		return block.m_7705_();

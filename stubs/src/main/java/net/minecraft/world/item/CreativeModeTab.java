@@ -30,10 +30,6 @@ public class CreativeModeTab {
 		default void m_246326_(ItemLike item) {
 			m_246342_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
 		}
-
-		default void m_246267_(ItemStack stack) {
-			m_246342_(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
 	}
 
 	private final Component title;
@@ -52,10 +48,6 @@ public class CreativeModeTab {
 
 	public Component m_40786_() {
 		return title;
-	}
-
-	public ItemStack m_40787_() {
-		return icon.get();
 	}
 
 	/** The items the tab lists, in order. */

@@ -34,15 +34,6 @@ public class Item implements ItemLike {
 			this.rarity = rarity;
 			return this;
 		}
-
-		public Properties m_41503_(int durability) {
-			maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41486_() {
-			return this;
-		}
 	}
 
 	private final int maxStackSize;

@@ -11,7 +11,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.Capability;
@@ -69,10 +68,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41720_() == other;
 	}
 
-	public boolean m_204117_(TagKey<Item> tagKey) {
-		return ForgeRegistries.ITEMS.tags().getTag(tagKey).contains(m_41720_());
-	}
-
 	@Nullable
 	public CompoundTag m_41783_() {
 		return tag;
@@ -86,10 +81,6 @@ public final class ItemStack implements ICapabilityProvider {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	public ItemStack m_41777_() {
@@ -115,10 +106,6 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return m_41656_(a, b) && (a.m_41782_() ? a.tag.equals(b.tag) : !b.m_41782_());
-	}
-
-	public boolean m_41763_() {
-		return false;
 	}
 
 	public boolean m_41790_() {

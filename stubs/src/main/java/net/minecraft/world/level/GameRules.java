@@ -16,15 +16,9 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
 		Key(String id, Category category) {
 			this.id = id;
-			this.category = category;
-		}
-
-		public String m_46328_() {
-			return id;
 		}
 
 		@Override
@@ -61,47 +55,12 @@ public class GameRules {
 			return value;
 		}
 
-		public void m_46246_(boolean value, net.minecraft.server.MinecraftServer server) {
-			this.value = value;
-		}
-
 		@Override
 		public boolean setFrom(String text) {
 			if (!text.equals("true") && !text.equals("false"))
 				return false;
 			value = Boolean.parseBoolean(text);
 			return true;
-		}
-
-		@Override
-		public String toString() {
-			return String.valueOf(value);
-		}
-	}
-
-	public static class IntegerValue extends Value<IntegerValue> {
-		private int value;
-
-		IntegerValue(int value) {
-			this.value = value;
-		}
-
-		public static Type<IntegerValue> m_46312_(int defaultValue) {
-			return new Type<>(() -> new IntegerValue(defaultValue));
-		}
-
-		public int m_46288_() {
-			return value;
-		}
-
-		@Override
-		public boolean setFrom(String text) {
-			try {
-				value = Integer.parseInt(text);
-				return true;
-			} catch (NumberFormatException e) {
-				return false;
-			}
 		}
 
 		@Override
@@ -127,13 +86,5 @@ public class GameRules {
 	@SuppressWarnings("unchecked")
 	public <T extends Value<T>> T m_46170_(Key<T> key) {
 		return (T) values.computeIfAbsent(key, k -> TYPES.get(k.id).factory.get());
-	}
-
-	public boolean m_46207_(Key<BooleanValue> key) {
-		return m_46170_(key).m_46223_();
-	}
-
-	public int m_46215_(Key<IntegerValue> key) {
-		return m_46170_(key).m_46288_();
 	}
 }

@@ -47,10 +47,6 @@ public abstract class Level implements LevelAccessor {
 		return clientSide;
 	}
 
-	public ResourceKey<Level> m_46472_() {
-		return f_46428_;
-	}
-
 	@Override
 	public RandomSource m_213780_() {
 		return random;
@@ -118,14 +114,6 @@ public abstract class Level implements LevelAccessor {
 
 	/** Stand-in: a server level tells its watching clients; a client level has nobody to tell. */
 	protected void blockChanged(BlockPos pos, BlockState state) {
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real class): a scoreboard team and its members' names.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -15,9 +14,5 @@ public class PlayerTeam {
 
 	public String m_5758_() {
 		return name;
-	}
-
-	public Collection<String> m_6809_() {
-		return players;
 	}
 }

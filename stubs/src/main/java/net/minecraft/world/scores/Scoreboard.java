@@ -2,7 +2,6 @@
 // at most one team.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -40,9 +39,5 @@ public class Scoreboard {
 			if (t.players.contains(player))
 				return t;
 		return null;
-	}
-
-	public Collection<PlayerTeam> m_83491_() {
-		return teams.values();
 	}
 }

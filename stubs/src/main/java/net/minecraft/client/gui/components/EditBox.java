@@ -2,8 +2,6 @@
 // length limit and a grey suggestion shown while it is empty.
 package net.minecraft.client.gui.components;
 
-import java.util.function.Consumer;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.Font;
@@ -16,16 +14,10 @@ public class EditBox extends AbstractWidget {
 	private int maxLength = 32;
 	private int cursorPos;
 	private String suggestion;
-	private boolean editable = true;
-	private Consumer<String> responder;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
 		this.font = font;
-	}
-
-	public void m_94151_(Consumer<String> responder) {
-		this.responder = responder;
 	}
 
 	public String m_94155_() {
@@ -35,38 +27,24 @@ public class EditBox extends AbstractWidget {
 	public void m_94144_(String text) {
 		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
 		m_94192_(value.length());
-		changed();
 	}
 
 	public void m_94164_(String text) {
-		if (!editable)
-			return;
 		int room = maxLength - value.length();
 		if (text.length() > room)
 			text = text.substring(0, Math.max(0, room));
 		value = value.substring(0, cursorPos) + text + value.substring(cursorPos);
 		cursorPos += text.length();
-		changed();
-	}
-
-	private void changed() {
-		if (responder != null)
-			responder.accept(value);
 	}
 
 	public void m_94192_(int pos) {
 		cursorPos = Math.max(0, Math.min(pos, value.length()));
 	}
 
-	public int m_94207_() {
-		return cursorPos;
-	}
-
 	public void m_94199_(int length) {
 		maxLength = length;
 		if (value.length() > length) {
 			value = value.substring(0, length);
-			changed();
 		}
 	}
 
@@ -79,29 +57,23 @@ public class EditBox extends AbstractWidget {
 		return suggestion;
 	}
 
-	public void m_94186_(boolean editable) {
-		this.editable = editable;
-	}
-
 	public void m_94120_() {
 	}
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (!m_93696_() || !editable)
+		if (!m_93696_())
 			return false;
 		switch (key) {
 			case 259 -> {
 				if (cursorPos > 0) {
 					value = value.substring(0, cursorPos - 1) + value.substring(cursorPos);
 					m_94192_(cursorPos - 1);
-					changed();
 				}
 			}
 			case 261 -> {
 				if (cursorPos < value.length()) {
 					value = value.substring(0, cursorPos) + value.substring(cursorPos + 1);
-					changed();
 				}
 			}
 			case 262 -> m_94192_(cursorPos + 1);
@@ -117,7 +89,7 @@ public class EditBox extends AbstractWidget {
 
 	@Override
 	public boolean m_5534_(char c, int modifiers) {
-		if (!m_93696_() || !editable || c < ' ')
+		if (!m_93696_() || c < ' ')
 			return false;
 		m_94164_(String.valueOf(c));
 		return true;

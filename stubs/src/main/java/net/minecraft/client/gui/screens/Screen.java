@@ -59,11 +59,6 @@ public abstract class Screen implements Renderable {
 		return widget;
 	}
 
-	protected <T extends Renderable> T m_169394_(T renderable) {
-		renderables.add(renderable);
-		return renderable;
-	}
-
 	/** Stand-in: the widgets that take clicks and keys. */
 	public List<GuiEventListener> children() {
 		return children;
@@ -120,9 +115,5 @@ public abstract class Screen implements Renderable {
 	}
 
 	public void m_86600_() {
-	}
-
-	public boolean m_7043_() {
-		return false;
 	}
 }

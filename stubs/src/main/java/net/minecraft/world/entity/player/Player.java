@@ -82,10 +82,6 @@ public abstract class Player extends LivingEntity {
 		return false;
 	}
 
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	/** Drops the stack in front of the player. */
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())

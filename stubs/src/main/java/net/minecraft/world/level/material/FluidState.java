@@ -11,8 +11,4 @@ public class FluidState {
 	public BlockState m_76188_() {
 		return Blocks.f_50016_.m_49966_();
 	}
-
-	public boolean m_76178_() {
-		return true;
-	}
 }

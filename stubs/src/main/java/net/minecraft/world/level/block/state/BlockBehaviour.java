@@ -41,10 +41,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
-		}
-
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
 			this.lightEmission = light;
 			return this;
@@ -55,10 +51,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60924_(StatePredicate predicate) {
-			return this;
-		}
-
-		public Properties m_60999_() {
 			return this;
 		}
 	}

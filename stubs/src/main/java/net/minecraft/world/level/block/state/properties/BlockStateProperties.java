@@ -5,8 +5,6 @@ import net.minecraft.core.Direction;
 
 public final class BlockStateProperties {
 	public static final DirectionProperty f_61374_ = DirectionProperty.m_156949_("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-	public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
-	public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
 
 	private BlockStateProperties() {
 	}
