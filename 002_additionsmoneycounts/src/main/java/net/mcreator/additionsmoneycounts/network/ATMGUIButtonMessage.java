@@ -6,10 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.procedures.ATMWithdrawProcedure;
-import net.mcreator.additionsmoneycounts.procedures.SetWanted100Procedure;
-import net.mcreator.additionsmoneycounts.procedures.SetWanted150Procedure;
-import net.mcreator.additionsmoneycounts.procedures.SetWanted200Procedure;
-import net.mcreator.additionsmoneycounts.procedures.SetWanted50Procedure;
+import net.mcreator.additionsmoneycounts.procedures.SetWantedAmountProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SetWantedNumberProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.ATMGUIMenu;
 import net.minecraft.network.FriendlyByteBuf;
@@ -75,19 +72,19 @@ public class ATMGUIButtonMessage {
 		}
 		// Id 1 (button_empty1) has no action: nothing in the code says what it does.
 		if (buttonID == 2) {
-			SetWanted100Procedure.execute(world, x, y, z);
+			SetWantedAmountProcedure.execute(world, x, y, z, 100);
 		}
 		if (buttonID == 3) {
-			SetWanted150Procedure.execute(world, x, y, z);
+			SetWantedAmountProcedure.execute(world, x, y, z, 150);
 		}
 		if (buttonID == 4) {
-			SetWanted200Procedure.execute(world, x, y, z);
+			SetWantedAmountProcedure.execute(world, x, y, z, 200);
 		}
 		if (buttonID == 5) {
 			ATMWithdrawProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 6) {
-			SetWanted50Procedure.execute(world, x, y, z);
+			SetWantedAmountProcedure.execute(world, x, y, z, 50);
 		}
 	}
 

@@ -8,9 +8,7 @@ import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.procedures.BuySellNBuyProcedure;
 import net.mcreator.additionsmoneycounts.procedures.CashbackSellNBuyProcedure;
 import net.mcreator.additionsmoneycounts.procedures.ClaimSellNBuyProcedure;
-import net.mcreator.additionsmoneycounts.procedures.SelectSlot1Procedure;
-import net.mcreator.additionsmoneycounts.procedures.SelectSlot2Procedure;
-import net.mcreator.additionsmoneycounts.procedures.SelectSlot3Procedure;
+import net.mcreator.additionsmoneycounts.procedures.SelectSlotProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SetItemOut1Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetItemOut2Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetPriceSellNBuyProcedure;
@@ -74,14 +72,14 @@ public class SellNBuyButtonMessage {
 		guistate.putAll(textstate);
 		if (buttonID == 0) {
 			SetItemOut1Procedure.execute(entity);
-			SelectSlot1Procedure.execute(world, x, y, z);
+			SelectSlotProcedure.execute(world, x, y, z, 1);
 		}
 		if (buttonID == 1) {
 			SetItemOut2Procedure.execute(entity);
-			SelectSlot2Procedure.execute(world, x, y, z);
+			SelectSlotProcedure.execute(world, x, y, z, 2);
 		}
 		if (buttonID == 2) {
-			SelectSlot3Procedure.execute(world, x, y, z);
+			SelectSlotProcedure.execute(world, x, y, z, 3);
 		}
 		if (buttonID == 3) {
 			ClaimSellNBuyProcedure.execute(world, x, y, z, entity);

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class SelectedSlotReturnProcedure {
 	/**
-	 * The shop slot (1 to 3) chosen with SelectSlot1-3Procedure.
+	 * The shop slot (1 to 3) chosen with SelectSlotProcedure.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		return new Object() {

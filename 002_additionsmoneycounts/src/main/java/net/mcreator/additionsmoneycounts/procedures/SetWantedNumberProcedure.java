@@ -3,11 +3,7 @@ package net.mcreator.additionsmoneycounts.procedures;
 import java.util.HashMap;
 
 import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class SetWantedNumberProcedure {
 	/**
@@ -16,22 +12,15 @@ public class SetWantedNumberProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, HashMap guistate) {
 		if (guistate == null)
 			return;
-		if (!(guistate.containsKey("text:self_number") ? ((EditBox) guistate.get("text:self_number")).m_94155_() : "").equals("") && !world.m_5776_()) {
-			BlockPos _bp = BlockPos.m_274561_(x, y, z);
-			BlockEntity _blockEntity = world.m_7702_(_bp);
-			BlockState _bs = world.m_8055_(_bp);
-			if (_blockEntity != null)
-				_blockEntity.getPersistentData().m_128347_("wanted_number", new Object() {
-					double convert(String s) {
-						try {
-							return Double.parseDouble(s.trim());
-						} catch (Exception e) {
-						}
-						return 0;
+		if (!(guistate.containsKey("text:self_number") ? ((EditBox) guistate.get("text:self_number")).m_94155_() : "").equals(""))
+			SetWantedAmountProcedure.execute(world, x, y, z, new Object() {
+				double convert(String s) {
+					try {
+						return Double.parseDouble(s.trim());
+					} catch (Exception e) {
 					}
-				}.convert(guistate.containsKey("text:self_number") ? ((EditBox) guistate.get("text:self_number")).m_94155_() : ""));
-			if (world instanceof Level _level)
-				_level.m_7260_(_bp, _bs, _bs, 3);
-		}
+					return 0;
+				}
+			}.convert(guistate.containsKey("text:self_number") ? ((EditBox) guistate.get("text:self_number")).m_94155_() : ""));
 	}
 }

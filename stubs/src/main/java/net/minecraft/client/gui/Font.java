@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 public class Font {
-
 	public int m_92895_(String text) {
 		return text == null ? 0 : text.length() * 6;
 	}

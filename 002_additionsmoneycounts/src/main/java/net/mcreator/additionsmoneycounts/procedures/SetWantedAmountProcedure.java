@@ -6,18 +6,17 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class SelectSlot3Procedure {
+public class SetWantedAmountProcedure {
 	/**
-	 * Selects shop slot 3 (SelectedSlotReturnProcedure); the price button and the buy button act on it.
+	 * Asks the ATM at x, y, z for that amount (its 50, 100, 150 and 200 buttons, and its OK button).
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z) {
+	public static void execute(LevelAccessor world, double x, double y, double z, double amount) {
 		if (!world.m_5776_()) {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			BlockEntity _blockEntity = world.m_7702_(_bp);
 			BlockState _bs = world.m_8055_(_bp);
-			if (_blockEntity != null) {
-				_blockEntity.getPersistentData().m_128359_("selected_slot", "3");
-			}
+			if (_blockEntity != null)
+				_blockEntity.getPersistentData().m_128347_("wanted_number", amount);
 			if (world instanceof Level _level)
 				_level.m_7260_(_bp, _bs, _bs, 3);
 		}
