@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.scores.Scoreboard;
@@ -53,24 +52,9 @@ public class ClientLevel extends Level {
 
 	/** Stand-in: the server sent a block (and the data of its block entity). */
 	public void receiveBlock(BlockPos pos, BlockState state, BlockEntity serverBlockEntity) {
-		BlockState old = m_8055_(pos);
-		if (state.m_60795_())
-			blocks.remove(pos);
-		else
-			blocks.put(pos, state);
-		if (!old.m_60713_(state.m_60734_()))
-			m_46747_(pos);
-		BlockEntity be = m_7702_(pos);
-		if (be == null && state.m_60734_() instanceof EntityBlock eb) {
-			be = eb.m_142194_(pos, state);
-			if (be != null)
-				m_151523_(be);
-		}
-		if (be != null) {
-			be.m_155250_(state);
-			if (serverBlockEntity != null)
-				be.handleUpdateTag(serverBlockEntity.m_5995_());
-		}
+		BlockEntity be = setStateWithoutHooks(pos, state);
+		if (be != null && serverBlockEntity != null)
+			be.handleUpdateTag(serverBlockEntity.m_5995_());
 	}
 
 	/** Stand-in: the server sent a block entity's update packet. */

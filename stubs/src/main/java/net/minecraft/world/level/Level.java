@@ -90,14 +90,27 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = m_8055_(pos);
 		if (old.equals(state))
 			return false;
+		if (!clientSide) {
+			storeState(pos, state);
+			old.m_60734_().m_6810_(old, this, pos, state, false);
+			fitBlockEntity(pos, state);
+			state.m_60734_().m_6807_(state, this, pos, old, false);
+		} else {
+			setStateWithoutHooks(pos, state);
+		}
+		blockChanged(pos, state);
+		return true;
+	}
+
+	private void storeState(BlockPos pos, BlockState state) {
 		if (state.m_60795_())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		if (!clientSide)
-			old.m_60734_().m_6810_(old, this, pos, state, false);
-		else if (!old.m_60713_(state.m_60734_()))
-			m_46747_(pos);
+	}
+
+	/** The block entity at pos, made to fit the state: a block that has one gets a new one of its own type. */
+	private BlockEntity fitBlockEntity(BlockPos pos, BlockState state) {
 		BlockEntity be = blockEntities.get(pos);
 		if (be != null)
 			be.m_155250_(state);
@@ -106,10 +119,16 @@ public abstract class Level implements LevelAccessor {
 			if (be != null)
 				m_151523_(be);
 		}
-		if (!clientSide)
-			state.m_60734_().m_6807_(state, this, pos, old, false);
-		blockChanged(pos, state);
-		return true;
+		return be;
+	}
+
+	/** Stand-in: puts the state as a client does, with no block hooks; a changed block loses its block entity. */
+	protected BlockEntity setStateWithoutHooks(BlockPos pos, BlockState state) {
+		BlockState old = m_8055_(pos);
+		storeState(pos, state);
+		if (!old.m_60713_(state.m_60734_()))
+			m_46747_(pos);
+		return fitBlockEntity(pos, state);
 	}
 
 	/** Stand-in: a server level tells its watching clients; a client level has nobody to tell. */
