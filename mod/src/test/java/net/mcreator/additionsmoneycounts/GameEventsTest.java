@@ -47,12 +47,8 @@ class GameEventsTest {
 
 	@Test
 	void configFilesAppearAndAChangedValueIsRead() throws Exception {
-		Play play = new Play(dir);
-		play.run("quit");
-		Path server = dir.resolve("saves/Test World/serverconfig/money-counts-server.toml");
+		Play again = new Play(dir).withServerConfig("\"Max money count\" = 1.0E9", "\"Max money count\" = 100.0");
 		assertTrue(Files.exists(dir.resolve("config/money-counts-common.toml")) && Files.exists(dir.resolve("config/money-counts-client.toml")));
-		Files.writeString(server, Files.readString(server).replace("\"Max money count\" = 1.0E9", "\"Max money count\" = 100.0"));
-		Play again = new Play(dir);
 		assertTrue(again.run("/player_money set 500 Dev", "/player_money get Dev").contains("Dev: 100"));
 	}
 

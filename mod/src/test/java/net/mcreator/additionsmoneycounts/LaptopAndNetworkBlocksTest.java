@@ -58,10 +58,7 @@ class LaptopAndNetworkBlocksTest {
 		assertTrue(play.run("useitem", "click imagebutton_remote_icon", "screen").contains("[ ] gui.money_counts.remote_gui.Distance"));
 		String full = play.run("close", "select money_counts:server_block", "use 2 64 0", "use 2 64 0", "screen", "close", "inv");
 		assertTrue(full.contains("server_block[blockstate=2]") && full.contains("ServerBlockGUIScreen") && full.contains("1 money_counts:server_block"), full);
-		play.run("quit");
-		Path server = dir.resolve("saves/Test World/serverconfig/money-counts-server.toml");
-		Files.writeString(server, Files.readString(server).replace("\"Max stack count\" = 2.0", "\"Max stack count\" = 1.0"));
-		Play again = new Play(dir);
+		Play again = play.withServerConfig("\"Max stack count\" = 2.0", "\"Max stack count\" = 1.0");
 		assertTrue(again.run(place("server_block", "6 64 0")).contains("server_block[blockstate=1]"));
 		assertTrue(again.run("/give Dev money_counts:server_block", "use 6 64 0").contains("server_block[blockstate=1]"));
 	}

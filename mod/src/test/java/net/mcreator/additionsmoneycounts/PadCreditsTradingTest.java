@@ -3,7 +3,6 @@ package net.mcreator.additionsmoneycounts;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -82,10 +81,7 @@ class PadCreditsTradingTest {
 	@Test
 	void aRerollRollsTheTradesAndWithoutRerollsTheScreenCloses() throws Exception {
 		Play play = radial(dir);
-		play.run("quit");
-		Path server = dir.resolve("saves/Test World/serverconfig/money-counts-server.toml");
-		Files.writeString(server, Files.readString(server).replace("\"Hunter Job Reroll\" = false", "\"Hunter Job Reroll\" = true"));
-		play = new Play(dir);
+		play = play.withServerConfig("\"Hunter Job Reroll\" = false", "\"Hunter Job Reroll\" = true");
 		play.run("/job job Hunter Dev", "spawn zombie", "/hunt_entity @e[type=minecraft:zombie,limit=1] 50", "kill zombie");
 		assertTrue(serverVars(play).contains("rerolls:1.0d"), serverVars(play));
 		open(play, "03");

@@ -36,10 +36,7 @@ class PhoneTest {
 		Play play = new Play(dir.resolve("other"));
 		String out = play.run("/give Dev money_counts:smart_phone", "/give Dev money_counts:battery", "select money_counts:battery", "useitem", "inv");
 		assertTrue(out.contains("1 money_counts:battery") && !out.contains("%:100"), out);
-		new Play(dir).run("quit");
-		Path server = dir.resolve("saves/Test World/serverconfig/money-counts-server.toml");
-		Files.writeString(server, Files.readString(server).replace("\"Max phone percent\" = 100.0", "\"Max phone percent\" = 40.0"));
-		Play again = new Play(dir);
+		Play again = new Play(dir).withServerConfig("\"Max phone percent\" = 100.0", "\"Max phone percent\" = 40.0");
 		again.run(CHARGED_PHONE);
 		assertTrue(again.run("useitem", "click button_empty", "tick", "screen").contains("text \"%: 40.0\""));
 	}

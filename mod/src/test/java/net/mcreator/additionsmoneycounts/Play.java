@@ -3,6 +3,7 @@ package net.mcreator.additionsmoneycounts;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import standin.StandInGame;
@@ -17,6 +18,14 @@ final class Play {
 		this.dir = dir;
 		game = new StandInGame(dir, "Test World", new PrintStream(buffer, true, StandardCharsets.UTF_8));
 		game.start("Dev");
+	}
+
+	/** Quits, changes a line of the world's server config file as a player would, and starts the game again. */
+	Play withServerConfig(String line, String changed) throws Exception {
+		run("quit");
+		Path server = dir.resolve("saves/Test World/serverconfig/money-counts-server.toml");
+		Files.writeString(server, Files.readString(server).replace(line, changed));
+		return new Play(dir);
 	}
 
 	/** Types the lines and returns what the game printed for them. */
