@@ -1,12 +1,14 @@
-// Stand-in game: loads the mod the way Forge does. It finds the @Mod class and every
-// @Mod.EventBusSubscriber class among the classes on the class path by their annotations
-// (without initialising them), initialises and registers the subscribers on the mod or the game bus, constructs
-// the mod and fires the loading events: construct, registries, common and client setup, key
-// mappings.
+// Stand-in game: loads the mod the way Forge does. It reads META-INF/mods.toml (a javafml mod and
+// the ids of its mods), finds the @Mod class of each id and every @Mod.EventBusSubscriber class
+// among the classes on the class path by their annotations (without initialising them),
+// initialises and registers the subscribers on the mod or the game bus, constructs the mod and
+// fires the loading events: construct, registries, common and client setup, key mappings.
 package standin;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,7 +16,11 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Stream;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -45,9 +51,11 @@ public class ModLoader {
 	}
 
 	public void load() throws Exception {
+		List<String> ids = modIds();
 		scan();
-		if (modClasses.isEmpty())
-			throw new IllegalStateException("No @Mod class on the class path");
+		modClasses.removeIf(c -> !ids.contains(c.getAnnotation(Mod.class).value()));
+		if (ids.isEmpty() || modClasses.size() != ids.size())
+			throw new IllegalStateException("No @Mod class for each mod that META-INF/mods.toml names: " + ids);
 		FMLJavaModLoadingContext.get().setModEventBus(modBus);
 		for (Class<?> c : subscribers) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -72,6 +80,21 @@ public class ModLoader {
 	private void fire(ParallelDispatchEvent event) {
 		modBus.post(event);
 		event.runQueuedWork();
+	}
+
+	/** The ids of the mods that META-INF/mods.toml names; the file must be there and name the javafml loader. */
+	private static List<String> modIds() throws IOException {
+		URL url = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (url == null)
+			throw new IllegalStateException("No META-INF/mods.toml on the class path");
+		Config toml;
+		try (InputStream in = url.openStream()) {
+			toml = new TomlParser().parse(in);
+		}
+		if (!"javafml".equals(toml.get("modLoader")))
+			throw new IllegalStateException("META-INF/mods.toml: modLoader is not javafml");
+		List<Config> mods = toml.getOrElse("mods", List.of());
+		return mods.stream().map(m -> m.<String>get("modId")).filter(Objects::nonNull).toList();
 	}
 
 	/** Finds the annotated classes in the class path's folders (the mod's compiled classes). */

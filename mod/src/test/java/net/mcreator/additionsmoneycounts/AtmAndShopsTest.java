@@ -75,6 +75,18 @@ class AtmAndShopsTest {
 	}
 
 	@Test
+	void theThirdOfferFillsThePlayerShop() throws Exception {
+		Play play = new Play(dir);
+		play.run("/give Dev money_counts:sell_atm", "/give Dev minecraft:diamond", "/give Dev minecraft:apple", "/give Dev minecraft:stick 2",
+				"select money_counts:sell_atm", "place 2 64 0", "use 2 64 0", "click button_claim", "select minecraft:diamond", "slot 0",
+				"select minecraft:apple", "slot 1", "select minecraft:stick", "slot 2", "click button_1", "click button_2");
+		assertFalse(play.run("screen").contains("label_full"));
+		play.run("click button_3", "type Set_price_items 7", "click imagebutton_brown_wool", "close", "player add Bob", "/player_money set 100 Bob", "player Bob");
+		String out = play.run("use 2 64 0", "screen", "click button_3", "click imagebutton_buy", "inv");
+		assertTrue(out.contains("label_full") && out.contains("1 minecraft:stick"), out);
+	}
+
+	@Test
 	void onlyTheOwnerPricesAndCashesAndNoOneBuysAboveHisMoney() throws Exception {
 		Play play = shopWithDiamonds(dir);
 		String out = play.run("use 2 64 0", "click button_claim", "click button_1", "type Set_price_items 1", "click imagebutton_brown_wool",
@@ -89,7 +101,7 @@ class AtmAndShopsTest {
 	void aSaleSlotThatHoldsGoodsTakesNoMore() throws Exception {
 		Play play = shopWithDiamonds(dir);
 		String out = play.run("player Dev", "/give Dev minecraft:emerald 3", "use 2 64 0", "select minecraft:emerald", "slot 0", "click button_1", "screen");
-		assertTrue(out.contains("slot 0 item 3 minecraft:emerald") && out.contains("slot 2 item 5 minecraft:diamond"), out);
+		assertTrue(out.contains("slot 0 item 3 minecraft:emerald") && out.contains("slot 3 item 5 minecraft:diamond"), out);
 	}
 
 	@Test

@@ -53,9 +53,9 @@ class CardsAndItemsTest {
 		play.run("useitem", "close", "/give Dev money_counts:settings_book", "select money_counts:settings_book", "useitem", "click Streamer", "tick",
 				"close", "select money_counts:credit_card");
 		String out = play.run("useitem", "screen", "close", "/give Dev money_counts:red_credit_card", "select money_counts:red_credit_card",
-				"useitem", "tick", "type credit_number_bar 12", "click button_set", "screen");
+				"useitem", "tick", "type credit_number_bar 98765", "click button_set", "close", "useitem", "screen");
 		assertTrue(out.contains("label_credit_number: 123\""), out);
-		assertTrue(out.contains("label_credit_number: 0\"") && !out.contains("[error]"), "a new card shows 0, its number unshown: " + out);
+		assertTrue(out.contains("label_credit_number: 987\"") && !out.contains("[error]"), "a number set in streamer mode: " + out);
 	}
 
 	@Test

@@ -35,8 +35,8 @@ class CommandsTest {
 	void jobGivesAJobAndCreateListsIt() throws Exception {
 		Play play = new Play(dir);
 		assertTrue(play.run("/job job Hunter Dev", "vars").contains("Players_Job:\"Hunter\""));
-		play.run("/job create Miner");
-		assertEquals("Miner\n", MoneyCountsModVariables.MapVariables.get(play.game.level()).Jobs);
+		play.run("/job create Farmer", "/job create Miner");
+		assertEquals("Farmer\nMiner\n", MoneyCountsModVariables.MapVariables.get(play.game.level()).Jobs);
 	}
 
 	@Test
@@ -60,7 +60,9 @@ class CommandsTest {
 	@Test
 	void playersCreditNumberSetsTheHeldCardOnTheServer() throws Exception {
 		Play play = new Play(dir);
-		String out = play.run("/give Dev minecraft:stick", "/playerscreditnumber 1234 Dev", "inv");
+		String out = play.run("/playerscreditnumber 5 Nobody", "/esim Nobody true", "select 8");
+		assertTrue(out.contains("holding 0 minecraft:air\n"), "an unknown player tags nothing: " + out);
+		out = play.run("/give Dev minecraft:stick", "select 0", "/playerscreditnumber 1234 Dev", "inv");
 		assertTrue(out.contains("credit_number:1234.0d") && out.contains("new_settable:0b"), out);
 	}
 

@@ -125,6 +125,17 @@ class PhoneTest {
 	}
 
 	@Test
+	void theSignUpPasswordButtonChangesTheAccountsPassword() throws Exception {
+		Play play = new Play(dir);
+		play.run(PHONE_ON);
+		play.run("click imagebutton_swipe_down", "click imagebutton_login", "click button_empty", "type Username Dev", "type Password newpw", "click button_password");
+		play.run("type Username Dev", "type Password 123", "type Player_ID Dev", "click button_login");
+		assertFalse(play.run("inv").contains("LoggedIn:1b"), "the old password no longer logs in");
+		play.run("useitem", "click imagebutton_login", "type Username Dev", "type Password newpw", "type Player_ID Dev", "click button_login");
+		assertTrue(play.run("inv").contains("LoggedIn:1b"));
+	}
+
+	@Test
 	void noLoginWithAWrongPasswordOrAnUnknownAccountAndNoSignUpWithoutAName() throws Exception {
 		Play play = new Play(dir);
 		play.run(PHONE_ON);

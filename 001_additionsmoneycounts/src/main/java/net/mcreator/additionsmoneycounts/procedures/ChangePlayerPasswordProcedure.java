@@ -37,7 +37,7 @@ public class ChangePlayerPasswordProcedure {
 		JsonObject FindUnKnown = new JsonObject();
 		JsonObject SAPI = new JsonObject();
 		String passwordFolder = FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
-				+ "/money_counts/player_passwords";
+				+ "/money_counts/playerdata/" + entity.m_5446_().getString() + "/accounts";
 		Usernames = new File(passwordFolder,
 				File.separator + ((guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "") + ".json"));
 		if (isInsideFolder(new File(passwordFolder), Usernames) && Usernames.exists()) {

@@ -11,6 +11,7 @@ import net.mcreator.additionsmoneycounts.procedures.ClaimSellNBuyProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SelectSlotProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SetItemOut1Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetItemOut2Procedure;
+import net.mcreator.additionsmoneycounts.procedures.SetItemOut3Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetPriceSellNBuyProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.SellNBuyMenu;
 import net.minecraft.network.FriendlyByteBuf;
@@ -79,6 +80,7 @@ public class SellNBuyButtonMessage {
 			SelectSlotProcedure.execute(world, x, y, z, 2);
 		}
 		if (buttonID == 2) {
+			SetItemOut3Procedure.execute(entity);
 			SelectSlotProcedure.execute(world, x, y, z, 3);
 		}
 		if (buttonID == 3) {

@@ -25,6 +25,8 @@ public class ActiveESIMProcedure {
 				}
 			}
 		}.getEntity();
+		if (target == null)
+			return;
 		(target instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("E SIM USE", BoolArgumentType.getBool(arguments, "active"));
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CreateJobProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		MoneyCountsModVariables.MapVariables.get(world).Jobs = StringArgumentType.getString(arguments, "Job") + "\n";
+		MoneyCountsModVariables.MapVariables.get(world).Jobs = MoneyCountsModVariables.MapVariables.get(world).Jobs + StringArgumentType.getString(arguments, "Job") + "\n";
 		MoneyCountsModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -22,7 +22,7 @@ public class CreditNumberItemSetProcedure {
 					}
 				}.convert(guistate.containsKey("text:credit_number_bar") ? ((EditBox) guistate.get("text:credit_number_bar")).m_94155_() : "")));
 		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("credit_number_hided",
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("credit_number_hided"));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("credit_number"));
 		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("new_settable", false);
 	}
 }

@@ -26,6 +26,8 @@ public class SetPlayerCreditNumberProcedure {
 				}
 			}
 		}.getEntity();
+		if (target == null)
+			return;
 		ItemStack card = target instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 		card.m_41784_().m_128347_("credit_number", DoubleArgumentType.getDouble(arguments, "credit_number"));
 		card.m_41784_().m_128379_("new_settable", false);

@@ -26,7 +26,7 @@ import net.minecraftforge.items.SlotItemHandler;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Menu of the sell ATM, over the block's slots: 0 and 1 take the owner's goods, 5-7 show the goods
+ * Menu of the sell ATM, over the block's slots: 0 to 2 take the owner's goods, 5-7 show the goods
  * on sale under the three price shields above the panel. The player's inventory fills the lower
  * part of the 120-high panel.
  */
@@ -50,6 +50,7 @@ public class SellNBuyMenu extends AbstractContainerMenu implements Supplier<Map<
 		IItemHandler internal = blockItems(8);
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 16)));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 26, 16)));
+		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 44, 16)));
 		this.customSlots.put(5, this.m_38897_(displaySlot(internal, 5, 99, -8)));
 		this.customSlots.put(6, this.m_38897_(displaySlot(internal, 6, 125, -8)));
 		this.customSlots.put(7, this.m_38897_(displaySlot(internal, 7, 151, -8)));
@@ -107,10 +108,10 @@ public class SellNBuyMenu extends AbstractContainerMenu implements Supplier<Map<
 			return ItemStack.f_41583_;
 		ItemStack stack = slot.m_7993_();
 		ItemStack moved = stack.m_41777_();
-		if (index < 5) {
-			if (!this.m_38903_(stack, 5, this.f_38839_.size(), true))
+		if (index < 6) {
+			if (!this.m_38903_(stack, 6, this.f_38839_.size(), true))
 				return ItemStack.f_41583_;
-		} else if (!this.m_38903_(stack, 0, 2, false)) {
+		} else if (!this.m_38903_(stack, 0, 3, false)) {
 			return ItemStack.f_41583_;
 		}
 		slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
