@@ -109,6 +109,11 @@ public class Entity implements ICapabilityProvider {
 		return new Vec3(x, y, z);
 	}
 
+	public double m_20275_(double x, double y, double z) {
+		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public BlockPos m_20183_() {
 		return BlockPos.m_274561_(x, y, z);
 	}

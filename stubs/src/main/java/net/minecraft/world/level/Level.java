@@ -73,6 +73,11 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
+	/** Stand-in: the world is not split into chunks that load, so every position is in a loaded one. */
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
 	public void m_151523_(BlockEntity be) {
 		be.m_142339_(this);
 		blockEntities.put(be.m_58899_(), be);

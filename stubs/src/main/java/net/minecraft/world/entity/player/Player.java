@@ -101,8 +101,10 @@ public abstract class Player extends LivingEntity {
 		f_36096_ = f_36095_;
 	}
 
-	/** Stand-in: one game tick of this player: cooldowns and the items' inventory ticks. */
+	/** Stand-in: one game tick of this player: a server player leaves a menu that is no longer valid, then cooldowns and the items' inventory ticks. */
 	public void tick() {
+		if (!m_9236_().m_5776_() && f_36096_ != f_36095_ && !f_36096_.m_6875_(this))
+			m_6915_();
 		cooldowns.m_41518_();
 		int slot = 0;
 		for (var list : inventory.compartments()) {

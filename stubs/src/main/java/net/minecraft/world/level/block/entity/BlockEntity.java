@@ -109,8 +109,16 @@ public class BlockEntity implements ICapabilityProvider {
 		return removed;
 	}
 
+	/** Forge: a removed block entity's capabilities are invalidated. */
 	public void m_7651_() {
 		removed = true;
+		invalidateCaps();
+	}
+
+	public void invalidateCaps() {
+	}
+
+	public void reviveCaps() {
 	}
 
 	@Override
