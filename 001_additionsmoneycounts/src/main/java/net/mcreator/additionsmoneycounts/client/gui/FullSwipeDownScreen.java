@@ -172,9 +172,8 @@ public class FullSwipeDownScreen extends AbstractContainerScreen<FullSwipeDownMe
 		guistate.put("button:imagebutton_clock_00", imagebutton_clock_00);
 		this.m_142416_(imagebutton_clock_00);
 		// Log out and log in share position 85,13, and each override draws only the button whose
-		// procedure is true. The override only skips drawing, so each click handler checks the
-		// same procedure again before sending. Without that check the hidden button could still
-		// fire.
+		// procedure is true. The log-out override also marks its button invisible so it ignores
+		// clicks, and each click handler checks the same procedure again before sending.
 		imagebutton_log_out = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 13, 16, 16, 0, 0, 16, new ResourceLocation("money_counts:textures/screens/atlas/imagebutton_log_out.png"), 16, 32, e -> {
 			if (ReturnLoggedInProcedure.execute(entity)) {
 				MoneyCountsMod.PACKET_HANDLER.sendToServer(new FullSwipeDownButtonMessage(5, x, y, z, textstate));
@@ -184,8 +183,8 @@ public class FullSwipeDownScreen extends AbstractContainerScreen<FullSwipeDownMe
 			// Only drawn while the player is logged in
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
-				if (ReturnLoggedInProcedure.execute(entity))
-					super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
+				this.f_93624_ = ReturnLoggedInProcedure.execute(entity);
+				super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_log_out", imagebutton_log_out);
