@@ -10,7 +10,7 @@ import net.minecraft.world.entity.Entity;
 
 public class ApproveProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		new Object() {
+		Entity buyer = new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "buyer");
@@ -19,6 +19,8 @@ public class ApproveProcedure {
 					return null;
 				}
 			}
-		}.getEntity().getPersistentData().m_128379_("Approved", BoolArgumentType.getBool(arguments, "approved"));
+		}.getEntity();
+		if (buyer != null)
+			buyer.getPersistentData().m_128379_("Approved", BoolArgumentType.getBool(arguments, "approved"));
 	}
 }
