@@ -9,9 +9,10 @@ public class CreditCardItemInInventoryTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!(new ItemStack(MoneyCountsModItems.CREDIT_CARD.get())).m_41784_().m_128471_("UpdateOwner")) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Owner", entity.m_5446_().getString());
-			(new ItemStack(MoneyCountsModItems.CREDIT_CARD.get())).m_41784_().m_128379_("UpdateOwner", true);
+		ItemStack _card = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+		if (_card.m_41720_() == MoneyCountsModItems.CREDIT_CARD.get() && !_card.m_41784_().m_128471_("UpdateOwner")) {
+			_card.m_41784_().m_128359_("Owner", entity.m_5446_().getString());
+			_card.m_41784_().m_128379_("UpdateOwner", true);
 		}
 	}
 }
