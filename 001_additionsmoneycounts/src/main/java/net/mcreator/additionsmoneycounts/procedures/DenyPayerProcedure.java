@@ -13,7 +13,7 @@ public class DenyPayerProcedure {
 	 * Clears the Approved flag in the persistent data of the entity given as the "buyer" argument.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
-		new Object() {
+		Entity buyer = new Object() {
 			public Entity getEntity() {
 				try {
 					// A CommandSyntaxException is printed here, not propagated.
@@ -23,6 +23,8 @@ public class DenyPayerProcedure {
 				}
 				return null;
 			}
-		}.getEntity().getPersistentData().m_128379_("Approved", false);
+		}.getEntity();
+		if (buyer != null)
+			buyer.getPersistentData().m_128379_("Approved", false);
 	}
 }
