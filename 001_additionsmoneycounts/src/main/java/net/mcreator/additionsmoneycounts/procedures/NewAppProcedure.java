@@ -31,22 +31,20 @@ public class NewAppProcedure {
 		JsonObject Name = new JsonObject();
 		from = new File((FMLPaths.GAMEDIR.get().toString() + "/config/money_counts/app_management"), File.separator + entity.m_5446_().getString() + "_manage.json");
 		try {
-			{
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(from));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(from))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				Name = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			}
 			// The file's top-level "name" must be an object that holds "name" and "description".
-			// Name is replaced by that inner object. After a read error Name stays an empty
-			// object.
+			// Name is replaced by that inner object. A file that cannot be read registers nothing.
 			Name = ((Name.getAsJsonObject().get("name")).getAsJsonObject());
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		// contains is a substring test. An empty name, or one that is part of an existing entry,
 		// counts as taken.
@@ -63,7 +61,7 @@ public class NewAppProcedure {
 				// Each world variable is synced right after it changes.
 				MoneyCountsModVariables.WorldVariables.get(world).syncData(world);
 				MoneyCountsModVariables.WorldVariables.get(world).Descriptions = MoneyCountsModVariables.WorldVariables.get(world).Descriptions
-						+ (String.valueOf(Name.getAsJsonObject().get("description").getAsJsonObject())) + "\n";
+						+ (String.valueOf(Name.getAsJsonObject().get("description").getAsString())) + "\n";
 				MoneyCountsModVariables.WorldVariables.get(world).syncData(world);
 				// Incremented only after an app is added, so the next typed "1" maps to the next
 				// number.
