@@ -19,7 +19,7 @@ public class NotificationActionProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && _entity.m_21055_(MoneyCountsModItems.SMART_PHONE.get())) {
-			(new Object() {
+			Entity target = new Object() {
 				public Entity getEntity() {
 					try {
 						return EntityArgument.m_91452_(arguments, "player");
@@ -28,7 +28,10 @@ public class NotificationActionProcedure {
 					}
 					return null;
 				}
-			}.getEntity()).getPersistentData().m_128359_("Message 01", new Object() {
+			}.getEntity();
+			if (target == null)
+				return;
+			target.getPersistentData().m_128359_("Message 01", new Object() {
 				public String getMessage() {
 					try {
 						return MessageArgument.m_96835_(arguments, "message").getString();
