@@ -14,7 +14,7 @@ public class RemoveJobProcedure {
 		// The name comes from the "text:job_select" box, or "" when that box is absent. A name
 		// found in the world Jobs list is removed only there. The player's own job is checked only
 		// when the name is not found in Jobs.
-		if (MoneyCountsModVariables.WorldVariables.get(world).Jobs.contains(guistate.containsKey("text:job_select")
+		if (!(guistate.containsKey("text:job_select") ? ((EditBox) guistate.get("text:job_select")).m_94155_() : "").isEmpty() && MoneyCountsModVariables.WorldVariables.get(world).Jobs.contains(guistate.containsKey("text:job_select")
 				? ((EditBox) guistate.get("text:job_select")).m_94155_()
 				: "")) {
 			// Entries end in "\n", so the name plus "\n" is cut. For example, "Miner\nFarmer\n"
