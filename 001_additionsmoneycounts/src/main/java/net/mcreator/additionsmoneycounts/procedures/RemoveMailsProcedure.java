@@ -21,6 +21,7 @@ public class RemoveMailsProcedure {
 		File latest = new File("");
 		// Output goes to config/money_counts/mails/latest under the game directory.
 		latest = new File((FMLPaths.GAMEDIR.get().toString() + "/config/money_counts/mails/latest"));
+		mail = latest;
 		if (mail.exists()) {
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(mail));
