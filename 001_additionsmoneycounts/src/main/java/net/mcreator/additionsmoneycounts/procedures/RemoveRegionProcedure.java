@@ -28,7 +28,9 @@ public class RemoveRegionProcedure {
 		// ServerLifecycleHooks' current server.
 		app = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 				: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/regions"), File.separator + ("regions" + ".json"));
-		Region.remove(region.toString().indexOf(StringArgumentType.getString(arguments, "remove")));
+		int removeIndex = region.toString().indexOf(StringArgumentType.getString(arguments, "remove"));
+		if (removeIndex >= 0 && removeIndex < Region.size())
+			Region.remove(removeIndex);
 		// The file is rewritten only if it already exists. Its old contents are not read, so the
 		// file becomes just the object holding "regions".
 		if (app.exists()) {
