@@ -50,7 +50,7 @@ public class SelectAgeANDRegionProcedure {
 			Name.addProperty("name", (entity.getPersistentData().m_128461_("name")));
 			Name.addProperty("description", (entity.getPersistentData().m_128461_("description")));
 			Name.addProperty("age", (guistate.containsKey("text:Age") ? ((EditBox) guistate.get("text:Age")).m_94155_() : ""));
-			Region.add(Region.deepCopy() + (guistate.containsKey("text:Region") ? ((EditBox) guistate.get("text:Region")).m_94155_() : ""));
+			Region.add((guistate.containsKey("text:Region") ? ((EditBox) guistate.get("text:Region")).m_94155_() : ""));
 			Name.add("region", Region);
 			entity.getPersistentData().m_128359_("age", (guistate.containsKey("text:Age") ? ((EditBox) guistate.get("text:Age")).m_94155_() : ""));
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
