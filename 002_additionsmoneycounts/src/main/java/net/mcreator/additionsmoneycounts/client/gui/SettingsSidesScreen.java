@@ -125,10 +125,10 @@ public class SettingsSidesScreen extends AbstractContainerScreen<SettingsSidesMe
 
 		// Both initial states are read from the player through their procedures. Only this method
 		// assigns the static fields that getTextboxValues relies on.
-		SideLeft = new Checkbox(this.f_97735_ + 90, this.f_97736_ + 133, 20, 20, Component.m_237115_("gui.money_counts.settings_sides.SideLeft"), ReturnSideLeftProcedure.execute(entity));
+		SideLeft = new Checkbox(this.f_97735_ + 18, this.f_97736_ + 133, 20, 20, Component.m_237115_("gui.money_counts.settings_sides.SideLeft"), ReturnSideLeftProcedure.execute(entity));
 		guistate.put("checkbox:SideLeft", SideLeft);
 		this.m_142416_(SideLeft);
-		SideRight = new Checkbox(this.f_97735_ + 18, this.f_97736_ + 133, 20, 20, Component.m_237115_("gui.money_counts.settings_sides.SideRight"), ReturnSideRightProcedure.execute(entity));
+		SideRight = new Checkbox(this.f_97735_ + 90, this.f_97736_ + 133, 20, 20, Component.m_237115_("gui.money_counts.settings_sides.SideRight"), ReturnSideRightProcedure.execute(entity));
 		guistate.put("checkbox:SideRight", SideRight);
 		this.m_142416_(SideRight);
 	}
