@@ -9,6 +9,7 @@ import net.mcreator.additionsmoneycounts.procedures.CreateCompanyProcedure;
 import net.mcreator.additionsmoneycounts.procedures.ResetCompanyBlockProcedure;
 import net.mcreator.additionsmoneycounts.procedures.UpdateCompanyProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.CompanyBlockGUIMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -65,6 +66,9 @@ public class CompanyBlockGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position, for a player who has this screen open
+		if (!world.m_46805_(new BlockPos(x, y, z)) || !(entity.f_36096_ instanceof CompanyBlockGUIMenu))
+			return;
 		HashMap<String, Object> guistate = CompanyBlockGUIMenu.guistate;
 		guistate.putAll(textstate);
 		if (buttonID == 0) {
