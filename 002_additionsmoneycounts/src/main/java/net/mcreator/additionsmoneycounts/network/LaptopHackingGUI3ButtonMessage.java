@@ -9,6 +9,7 @@ import net.mcreator.additionsmoneycounts.procedures.ManipulateBlockProcedure;
 import net.mcreator.additionsmoneycounts.procedures.RotateBlockProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SetCustomBooleanProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.LaptopHackingGUI3Menu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -64,6 +65,9 @@ public class LaptopHackingGUI3ButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
 		HashMap<String, Object> guistate = LaptopHackingGUI3Menu.guistate;
 		guistate.putAll(textstate);
 		// Id 0 (button_deg) has no action: nothing in the code says what it does.
