@@ -10,6 +10,7 @@ import net.mcreator.additionsmoneycounts.procedures.OpenLaptopHackingMoreTabProc
 import net.mcreator.additionsmoneycounts.procedures.StealInformationProcedure;
 import net.mcreator.additionsmoneycounts.procedures.UseDriveProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.LaptopHackingGUIMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -65,6 +66,9 @@ public class LaptopHackingGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
 		HashMap<String, Object> guistate = LaptopHackingGUIMenu.guistate;
 		guistate.putAll(textstate);
 		if (buttonID == 0) {
