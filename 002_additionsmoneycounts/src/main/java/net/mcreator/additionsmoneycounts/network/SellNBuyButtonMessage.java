@@ -14,6 +14,7 @@ import net.mcreator.additionsmoneycounts.procedures.SetItemOut2Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetItemOut3Procedure;
 import net.mcreator.additionsmoneycounts.procedures.SetPriceSellNBuyProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.SellNBuyMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -69,6 +70,9 @@ public class SellNBuyButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position, for a player who has this screen open
+		if (!world.m_46805_(new BlockPos(x, y, z)) || !(entity.f_36096_ instanceof SellNBuyMenu))
+			return;
 		HashMap<String, Object> guistate = SellNBuyMenu.guistate;
 		guistate.putAll(textstate);
 		if (buttonID == 0) {
