@@ -9,6 +9,7 @@ import net.mcreator.additionsmoneycounts.procedures.OpenWifiBlockGUI2Procedure;
 import net.mcreator.additionsmoneycounts.procedures.OpenWifiBlockGUI3Procedure;
 import net.mcreator.additionsmoneycounts.procedures.ToggleWifiBlockProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.WifiBlockGUIMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -64,6 +65,9 @@ public class WifiBlockGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position within the player's reach
+		if (!world.m_46805_(new BlockPos(x, y, z)) || entity.m_20275_(x + 0.5D, y + 0.5D, z + 0.5D) > 64.0D)
+			return;
 		HashMap<String, Object> guistate = WifiBlockGUIMenu.guistate;
 		guistate.putAll(textstate);
 		if (buttonID == 0) {
