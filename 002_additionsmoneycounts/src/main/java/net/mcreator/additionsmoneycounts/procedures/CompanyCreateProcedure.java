@@ -33,6 +33,8 @@ public class CompanyCreateProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		File block = new File("");
 		JsonObject object = new JsonObject();
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		block = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/companies/" + "test_company",
 				File.separator + "test_company" + ".json");
 		// Write the sample company file only once
