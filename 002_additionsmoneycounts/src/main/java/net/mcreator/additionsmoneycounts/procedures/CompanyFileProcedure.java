@@ -2,6 +2,7 @@ package net.mcreator.additionsmoneycounts.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -51,10 +52,10 @@ public class CompanyFileProcedure {
 				jsonstringbuilder.append(line);
 			bufferedReader.close();
 			object = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-		} catch (IOException e) {
+		} catch (IOException | JsonParseException e) {
 			e.printStackTrace();
 		}
-		return object;
+		return object != null ? object : new JsonObject();
 	}
 
 	/** A true/false value of the company the block at x, y, z is linked to; false without one. */
