@@ -10,10 +10,11 @@ public class CreditCardItemInInventoryTickProcedure {
 		if (entity == null)
 			return null;
 		Entity PlayerOwner = null;
-		if ((new ItemStack(MoneyCountsModItems.CREDIT_CARD.get())).m_41784_().m_128471_("UpdateOwner") == false) {
-			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Owner", entity.m_5446_().getString());
+		ItemStack card = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+		if (card.m_41720_() == MoneyCountsModItems.CREDIT_CARD.get() && card.m_41784_().m_128471_("UpdateOwner") == false) {
+			card.m_41784_().m_128359_("Owner", entity.m_5446_().getString());
 			PlayerOwner = entity;
-			(new ItemStack(MoneyCountsModItems.CREDIT_CARD.get())).m_41784_().m_128379_("UpdateOwner", true);
+			card.m_41784_().m_128379_("UpdateOwner", true);
 		}
 		return PlayerOwner;
 	}
