@@ -427,6 +427,20 @@ public class HunterAddPlayersMoneyProcedure {
 									});
 								}
 							}
+							// A player target is cleared after any player kill, matching name or
+							// not, so the hunt ends as it does for other targets.
+							sourceentity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.hunting_entity = "";
+								capability.hunting_entity_id = "";
+								capability.hunting_entity_ka = "";
+								capability.syncPlayerVariables(sourceentity);
+							});
+							{
+								CompoundTag _tag = sourceentity.getPersistentData();
+								_tag.m_128359_(("hunting_entity"), "");
+								_tag.m_128359_(("hunting_entity_id"), "");
+								_tag.m_128359_(("hunting_entity_ka"), "");
+							}
 						} else {
 							if (!(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("minecraft:player")) {
 								// Matches the killed entity against the hunting_entity value in
