@@ -25,6 +25,13 @@ public class HunterSetVarsProcedure {
 		// Without a holder there is nothing to store the price or the salary on.
 		if (entity == null)
 			return;
+		// Without a target there is no tag to read a price from.
+		try {
+			EntityArgument.m_91452_(arguments, "entity");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		// Tags are tested in the order written, and only the first match sets the price. A target
 		// in several price tags gets the earlier one. The order is not by value: 5, 20, 30, 25,
 		// 50, 40, 35, 12, 10, 13, 80, 60, 15, 1, 300, 500, 1000.
