@@ -12,6 +12,7 @@ import java.util.HashMap;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -27,7 +28,14 @@ public class LoggedInTestProcedure {
 		File file = new File("");
 		JsonObject all = new JsonObject();
 		String test = "";
-		File playerdata = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
+		MinecraftServer server = world.m_5776_() ? Minecraft.m_91087_().m_91092_() : ServerLifecycleHooks.getCurrentServer();
+		if (server == null) {
+			SendError011Procedure.execute(entity);
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+			return;
+		}
+		File playerdata = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + server.m_129910_().m_5462_()
 				+ "/money_counts/playerdata/");
 		file = new File(playerdata.getPath() + "/" + (guistate.containsKey("text:Player_ID") ? ((EditBox) guistate.get("text:Player_ID")).m_94155_() : "") + "/accounts/",
 				File.separator + (guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "") + ".json");
