@@ -37,6 +37,8 @@ public class PlayerMailsProcedure {
 		JsonObject content = new JsonObject();
 		File mail = new File("");
 		File account = new File("");
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		// Tutorial account file, under saves/<level
 		// name>/money_counts/playerdata/mail_tutorial/accounts/.
 		account = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + ((world.m_5776_()) ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
@@ -81,6 +83,7 @@ public class PlayerMailsProcedure {
 				exception.printStackTrace();
 			}
 			{
+				content = new JsonObject();
 				content.addProperty("name", "Tutorial");
 				content.addProperty("password", "123");
 				content.addProperty("owner", "none");
