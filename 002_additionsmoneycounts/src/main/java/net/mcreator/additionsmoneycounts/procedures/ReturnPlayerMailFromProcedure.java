@@ -25,6 +25,8 @@ public class ReturnPlayerMailFromProcedure {
 		String returney = "";
 		// When world.m_5776_() is true, the save folder name comes from the server reached through
 		// Minecraft.m_91087_(). Otherwise it comes from the current server.
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return "Not Found";
 		File playerdata = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
 				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 				+ "/money_counts/playerdata/");
