@@ -46,14 +46,14 @@ public class ReturnPlayerMailLine03Procedure {
 				bufferedReader.close();
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
-				// When the check passes, the text from "{3}" to "{4}" is returned with a "2 "
-				// prefix: "{3}Hi{4}" -> "2 Hi". A missing "{3}" or "{4}" gives index -1, and
-				// substring throws.
-				if (content.get("content of line").getAsString().contains("{4")) {
+				// The text from "{2}" to "{3}" is returned with a "2 " prefix: "{2}Hi{3}" -> "2 Hi".
+				// Without both markers, in that order, the result stays "".
+				if (content.get("content of line").getAsString().contains("{3}") && content.get("content of line").getAsString().indexOf("{2}") >= 0
+						&& content.get("content of line").getAsString().indexOf("{2}") < content.get("content of line").getAsString().indexOf("{3}")) {
 					returney = ("2 " + content.get("content of line").getAsString()
-							.substring(content.get("content of line").getAsString().indexOf("{3}"),
-									content.get("content of line").getAsString().indexOf("{4}"))
-							.replace("{", "").replace("3}", ""));
+							.substring(content.get("content of line").getAsString().indexOf("{2}"),
+									content.get("content of line").getAsString().indexOf("{3}"))
+							.replace("{", "").replace("2}", ""));
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
