@@ -27,6 +27,8 @@ public class ReturnPlayerMailLine08Procedure {
 		File mail = new File("");
 		JsonObject content = new JsonObject();
 		String returney = "";
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return "Not Found";
 		File playerdata = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
 				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 						: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
@@ -49,13 +51,14 @@ public class ReturnPlayerMailLine08Procedure {
 
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
-				// text between the {8} and {9} markers
-				if ((content.get("content of line").getAsString().contains("{9}"))) {
-					// Example: "a{8}hi{9}b" gives "7 hi". Every "{" and "8}" inside the span is
+				// text between the {7} and {8} markers; without both, in that order, the result stays ""
+				if (content.get("content of line").getAsString().contains("{8}") && content.get("content of line").getAsString().indexOf("{7}") >= 0
+						&& content.get("content of line").getAsString().indexOf("{7}") < content.get("content of line").getAsString().indexOf("{8}")) {
+					// Example: "a{7}hi{8}b" gives "7 hi". Every "{" and "7}" inside the span is
 					// dropped, not only the marker.
 					returney = 7 + " "
-							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{8}") + 0, content.get("content of line").getAsString().indexOf("{9}") - 0)
-									.replace("{", "").replace("8}", ""));
+							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{7}") + 0, content.get("content of line").getAsString().indexOf("{8}") - 0)
+									.replace("{", "").replace("7}", ""));
 				}
 			} catch (IOException ex) {
 				ex.printStackTrace();
