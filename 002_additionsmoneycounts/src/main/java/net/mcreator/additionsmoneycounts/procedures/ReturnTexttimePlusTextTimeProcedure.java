@@ -33,6 +33,8 @@ public class ReturnTexttimePlusTextTimeProcedure {
 		// folder>/money_counts/playerdata/<direct_player>/mails/<selected_mail>.mc_mail.json. On
 		// the client the world folder comes through Minecraft.m_91087_(), otherwise from the
 		// running server.
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return "";
 		mail = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + ((world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())) + "/money_counts/playerdata/"
 				+ (entity instanceof LivingEntity _entGetArmor20 ? _entGetArmor20.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("direct_player") + "/mails/", File.separator
 						+ (entity instanceof LivingEntity _entGetArmor26 ? _entGetArmor26.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("selected_mail") + ".mc_mail.json");
