@@ -31,6 +31,8 @@ public class ReturnUploadedAgeProcedure {
 		Names = new JsonObject();
 		JsonObject dict = new JsonObject();
 		String returny = "";
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return Component.m_237115_("gui.money_counts.gui.label_age").getString() + ": " + returny;
 		// Path example: direct_player "p1" and account "main" give <game
 		// dir>/saves/<world>/money_counts/playerdata/p1/accounts/main.json.
 		Usernames = new File(
