@@ -31,6 +31,8 @@ public class ReturnUploadedGenderProcedure {
 		JsonObject dict = new JsonObject();
 		String returny = "";
 		String returner = "";
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return Component.m_237115_("gui.money_counts.gui.label_gender").getString() + ": " + returner;
 		// The world folder name comes through Minecraft.m_91087_() when world.m_5776_() is true,
 		// and through ServerLifecycleHooks otherwise.
 		Usernames = new File(
