@@ -30,6 +30,8 @@ public class ReturnUploadedJobProcedure {
 		Names = new JsonObject();
 		JsonObject dict = new JsonObject();
 		String returny = "";
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return Component.m_237115_("gui.money_counts.job_manager_gui.label_current_job").getString() + ": " + returny;
 		// Non-living entities read their tags from ItemStack.f_41583_, so the account path depends
 		// only on those two string tags.
 		Usernames = new File(
