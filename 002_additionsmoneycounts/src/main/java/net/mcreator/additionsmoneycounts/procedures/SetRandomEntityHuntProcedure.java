@@ -24,6 +24,12 @@ public class SetRandomEntityHuntProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
+		try {
+			target = EntityArgument.m_91452_(arguments, "entity");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		if (new Object() {
 			public Entity getEntity() {
 				try {
