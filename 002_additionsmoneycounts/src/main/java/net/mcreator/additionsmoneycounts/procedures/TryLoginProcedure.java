@@ -41,8 +41,7 @@ public class TryLoginProcedure {
 			}
 			bufferedReader.close();
 			Names = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			Names = Names.get("name").getAsJsonObject();
-			Names = Passwords.get("password").getAsJsonObject();
+			Passwords = Names;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
