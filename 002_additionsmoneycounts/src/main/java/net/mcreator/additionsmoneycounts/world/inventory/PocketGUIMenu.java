@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -29,6 +30,7 @@ public class PocketGUIMenu extends AbstractContainerMenu implements Supplier<Map
 	public int x, y, z;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 	private final ItemStack boundItem;
+	private ItemStackHandler fallbackItems;
 
 	public PocketGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(MoneyCountsModMenus.POCKET_GUI.get(), id);
@@ -57,7 +59,10 @@ public class PocketGUIMenu extends AbstractContainerMenu implements Supplier<Map
 	 */
 	private IItemHandler heldItems(int size) {
 		IItemHandler handler = this.boundItem.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
-		return handler instanceof IItemHandlerModifiable ? handler : new ItemStackHandler(size);
+		if (handler instanceof IItemHandlerModifiable)
+			return handler;
+		this.fallbackItems = new ItemStackHandler(size);
+		return this.fallbackItems;
 	}
 
 	/**
@@ -98,6 +103,17 @@ public class PocketGUIMenu extends AbstractContainerMenu implements Supplier<Map
 	@Override
 	public boolean m_6875_(Player player) {
 		return true;
+	}
+
+	/**
+	 * What the player put into the menu's own handler goes back to the player.
+	 */
+	@Override
+	public void m_6877_(Player player) {
+		super.m_6877_(player);
+		if (this.fallbackItems != null && !this.world.m_5776_())
+			for (int i = 0; i < this.fallbackItems.getSlots(); i++)
+				ItemHandlerHelper.giveItemToPlayer(player, this.fallbackItems.extractItem(i, Integer.MAX_VALUE, false));
 	}
 
 	/**
