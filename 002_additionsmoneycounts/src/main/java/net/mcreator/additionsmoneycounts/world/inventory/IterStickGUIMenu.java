@@ -21,6 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 import net.minecraftforge.network.NetworkEvent;
@@ -35,6 +36,7 @@ public class IterStickGUIMenu extends AbstractContainerMenu implements Supplier<
 	public int x, y, z;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 	private final ItemStack boundItem;
+	private ItemStackHandler fallbackItems;
 
 	public IterStickGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(MoneyCountsModMenus.ITER_STICK_GUI.get(), id);
@@ -58,7 +60,10 @@ public class IterStickGUIMenu extends AbstractContainerMenu implements Supplier<
 	 */
 	private IItemHandler heldItems(int size) {
 		IItemHandler handler = this.boundItem.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
-		return handler instanceof IItemHandlerModifiable ? handler : new ItemStackHandler(size);
+		if (handler instanceof IItemHandlerModifiable)
+			return handler;
+		this.fallbackItems = new ItemStackHandler(size);
+		return this.fallbackItems;
 	}
 
 	/**
@@ -99,6 +104,17 @@ public class IterStickGUIMenu extends AbstractContainerMenu implements Supplier<
 	@Override
 	public boolean m_6875_(Player player) {
 		return true;
+	}
+
+	/**
+	 * What the player put into the menu's own handler goes back to the player.
+	 */
+	@Override
+	public void m_6877_(Player player) {
+		super.m_6877_(player);
+		if (this.fallbackItems != null && !this.world.m_5776_())
+			for (int i = 0; i < this.fallbackItems.getSlots(); i++)
+				ItemHandlerHelper.giveItemToPlayer(player, this.fallbackItems.extractItem(i, Integer.MAX_VALUE, false));
 	}
 
 	/**
