@@ -29,13 +29,14 @@ public class SetRadialMenuButton02Procedure {
 		if (world.m_5776_()) {
 			// The path is lowercased with spaces as underscores, e.g. "Bank App" gives
 			// money_counts:textures/screens/bank_app.png. Binding first loads that texture so the
-			// lookup below finds it.
-			Minecraft.m_91087_().m_91097_()
-					.m_174784_(new ResourceLocation(
-							("money_counts:textures/screens/NAME.png").replace("NAME", (guistate.containsKey("text:inut") ? ((EditBox) guistate.get("text:inut")).m_94155_() : "").toLowerCase()).replace(" ", "_")));
-			Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("money_counts:textures/screens/button_02.png"),
-					Minecraft.m_91087_().m_91097_().m_118506_(new ResourceLocation(
-							("money_counts:textures/screens/NAME.png").replace("NAME", (guistate.containsKey("text:inut") ? ((EditBox) guistate.get("text:inut")).m_94155_() : "").toLowerCase()).replace(" ", "_"))));
+			// lookup below finds it. A label that makes no valid texture name
+			// leaves the button as it is.
+			ResourceLocation texture = ResourceLocation.m_135820_(
+					("money_counts:textures/screens/NAME.png").replace("NAME", (guistate.containsKey("text:inut") ? ((EditBox) guistate.get("text:inut")).m_94155_() : "").toLowerCase()).replace(" ", "_"));
+			if (texture != null) {
+				Minecraft.m_91087_().m_91097_().m_174784_(texture);
+				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("money_counts:textures/screens/button_02.png"), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+			}
 		}
 	}
 }
