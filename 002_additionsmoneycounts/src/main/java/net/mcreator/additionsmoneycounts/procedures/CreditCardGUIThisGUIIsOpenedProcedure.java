@@ -25,7 +25,7 @@ public class CreditCardGUIThisGUIIsOpenedProcedure {
 							return 0;
 						}
 					}.convert(new DecimalFormat("##.##")
-							.format((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("credit_number_hided")).replaceAll("^(.{3}).*", "$1"))));
+							.format((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("credit_number")).replaceAll("^(.{3}).*", "$1"))));
 		return Component.m_237115_("gui.money_counts.credit_card_gui.label_credit_number").getString() + ": "
 				+ new DecimalFormat("##.##").format((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("credit_number_hided"));
 	}
