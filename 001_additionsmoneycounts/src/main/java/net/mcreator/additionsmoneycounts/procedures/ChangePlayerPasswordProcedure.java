@@ -36,6 +36,8 @@ public class ChangePlayerPasswordProcedure {
 		JsonObject Names = new JsonObject();
 		JsonObject FindUnKnown = new JsonObject();
 		JsonObject SAPI = new JsonObject();
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		String passwordFolder = FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())
 				+ "/money_counts/playerdata/" + entity.m_5446_().getString() + "/accounts";
 		Usernames = new File(passwordFolder,

@@ -17,6 +17,8 @@ public class CompanyBlockGUIThisGUIIsOpenedProcedure {
 		if (entity == null)
 			return;
 		File company_name = new File("");
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		// Image of the company stored in the block, inside the world save
 		company_name = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/companies/"
 				+ (new Object() {

@@ -21,8 +21,13 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  * block's procedures read and write.
  */
 public class CompanyFileProcedure {
-	/** The file of the company with that name, or null when the name would lead out of the companies folder. */
+	/**
+	 * The file of the company with that name, or null when the name would lead out of the companies
+	 * folder or a client has no world folder (it plays on a remote server).
+	 */
 	public static File file(LevelAccessor world, String name) {
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return null;
 		File companies = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
 				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/companies/");
 		File company = new File(companies, name + File.separator + name + ".json");

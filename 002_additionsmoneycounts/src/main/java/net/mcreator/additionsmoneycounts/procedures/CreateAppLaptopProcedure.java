@@ -19,6 +19,8 @@ public class CreateAppLaptopProcedure {
 		File app = new File("");
 		JsonObject file_ = new JsonObject();
 		JsonObject app_info = new JsonObject();
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		String regionsFolder = FMLPaths.GAMEDIR.get().toString() + "/saves/"
 				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/regions";
 		app = new File(regionsFolder, File.separator + (guistate.containsKey("text:Searchbar") ? ((EditBox) guistate.get("text:Searchbar")).m_94155_() : "") + ".moneycounts.app");

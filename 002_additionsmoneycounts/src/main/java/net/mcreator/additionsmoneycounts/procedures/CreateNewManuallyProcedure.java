@@ -22,6 +22,8 @@ public class CreateNewManuallyProcedure {
 			return;
 		File file = new File("");
 		JsonObject InfoFile = new JsonObject();
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		File accountsDir = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/" + "money_counts"
 				+ "/" + "playerdata") + "/" + entity.m_5446_().getString() + "/" + "accounts/");
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/" + "money_counts"

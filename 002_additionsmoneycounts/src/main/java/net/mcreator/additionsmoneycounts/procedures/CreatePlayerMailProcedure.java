@@ -25,6 +25,8 @@ public class CreatePlayerMailProcedure {
 			return;
 		File file = new File("");
 		JsonObject MailContent = new JsonObject();
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		File playerdataDir = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/" + "money_counts" + "/"
 				+ "playerdata");
 		File recipientDir = new File(playerdataDir, (guistate.containsKey("text:send") ? ((EditBox) guistate.get("text:send")).m_94155_() : ""));

@@ -23,6 +23,8 @@ public class ReturnPlayerMailLine03Procedure {
 		File mail = new File("");
 		JsonObject content = new JsonObject();
 		String returney = "";
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return "Not Found";
 		// The save folder name comes from the server reached through Minecraft.m_91087_() when
 		// world.m_5776_() is true, and from the current server otherwise.
 		File playerdata = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"

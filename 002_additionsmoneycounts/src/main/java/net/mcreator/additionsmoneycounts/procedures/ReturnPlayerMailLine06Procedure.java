@@ -27,6 +27,8 @@ public class ReturnPlayerMailLine06Procedure {
 		File mail = new File("");
 		JsonObject content = new JsonObject();
 		String returney = "";
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return "Not Found";
 		File playerdata = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
 				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_()
 						: ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())

@@ -35,6 +35,8 @@ public class UploadJobProcedure {
 		{
 			JsonObject _json = new JsonObject();
 		}
+		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
+			return;
 		// The save folder name comes through Minecraft.m_91087_() when world.m_5776_() is true,
 		// and from the current server otherwise.
 		String playerDataPath = FMLPaths.GAMEDIR.get().toString() + "/saves/"
