@@ -48,10 +48,10 @@ public class ReturnPlayerMailLine01Procedure {
 				bufferedReader.close();
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
-				// Without "{1}", the result stays "". Otherwise the text from "{0}" to "{1}" is
-				// returned with a "0 " prefix: "{0}Hi{1}Bye" -> "0 Hi". A missing "{0}" gives
-				// index -1, and substring throws.
-				if (content.get("content of line").getAsString().contains("{1}")) {
+				// The text from "{0}" to "{1}" is returned with a "0 " prefix: "{0}Hi{1}" -> "0 Hi".
+				// Without both markers, in that order, the result stays "".
+				if (content.get("content of line").getAsString().contains("{1}") && content.get("content of line").getAsString().indexOf("{0}") >= 0
+						&& content.get("content of line").getAsString().indexOf("{0}") < content.get("content of line").getAsString().indexOf("{1}")) {
 					returney = ("0 " + content.get("content of line").getAsString()
 							.substring(content.get("content of line").getAsString().indexOf("{0}"),
 									content.get("content of line").getAsString().indexOf("{1}"))

@@ -48,10 +48,10 @@ public class ReturnPlayerMailLine02Procedure {
 				bufferedReader.close();
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
-				// Without "{2}", the result stays "". Otherwise the text from "{1}" to "{2}" is
-				// returned with a "1 " prefix: "{1}Hi{2}" -> "1 Hi". "{1}" must come before "{2}",
-				// or substring throws.
-				if (content.get("content of line").getAsString().contains("{2}")) {
+				// The text from "{1}" to "{2}" is returned with a "1 " prefix: "{1}Hi{2}" -> "1 Hi".
+				// Without both markers, in that order, the result stays "".
+				if (content.get("content of line").getAsString().contains("{2}") && content.get("content of line").getAsString().indexOf("{1}") >= 0
+						&& content.get("content of line").getAsString().indexOf("{1}") < content.get("content of line").getAsString().indexOf("{2}")) {
 					returney = ("1 " + content.get("content of line").getAsString()
 							.substring(content.get("content of line").getAsString().indexOf("{1}"),
 									content.get("content of line").getAsString().indexOf("{2}"))

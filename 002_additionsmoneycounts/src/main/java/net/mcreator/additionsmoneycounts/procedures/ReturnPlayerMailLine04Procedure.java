@@ -48,14 +48,14 @@ public class ReturnPlayerMailLine04Procedure {
 				bufferedReader.close();
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
-				// Without "{5}", the result stays "". Otherwise the text from "{4}" to "{5}" is
-				// returned with a "3 " prefix: "{4}Hi{5}" -> "3 Hi". "{4}" must come before "{5}",
-				// or substring throws.
-				if (content.get("content of line").getAsString().contains("{5}")) {
+				// The text from "{3}" to "{4}" is returned with a "3 " prefix: "{3}Hi{4}" -> "3 Hi".
+				// Without both markers, in that order, the result stays "".
+				if (content.get("content of line").getAsString().contains("{4}") && content.get("content of line").getAsString().indexOf("{3}") >= 0
+						&& content.get("content of line").getAsString().indexOf("{3}") < content.get("content of line").getAsString().indexOf("{4}")) {
 					returney = ("3 " + content.get("content of line").getAsString()
-							.substring(content.get("content of line").getAsString().indexOf("{4}"),
-									content.get("content of line").getAsString().indexOf("{5}"))
-							.replace("{", "").replace("4}", ""));
+							.substring(content.get("content of line").getAsString().indexOf("{3}"),
+									content.get("content of line").getAsString().indexOf("{4}"))
+							.replace("{", "").replace("3}", ""));
 				}
 			} catch (IOException e) {
 				e.printStackTrace();

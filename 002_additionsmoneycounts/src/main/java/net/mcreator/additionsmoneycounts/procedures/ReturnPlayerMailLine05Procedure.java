@@ -51,13 +51,14 @@ public class ReturnPlayerMailLine05Procedure {
 
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
-				// text between the {5} and {6} markers
-				if ((content.get("content of line").getAsString().contains("{6}"))) {
-					// Example: "a{5}hi{6}b" gives "4 hi". Every "{" and "5}" inside the span is
+				// text between the {4} and {5} markers; without both, in that order, the result stays ""
+				if (content.get("content of line").getAsString().contains("{5}") && content.get("content of line").getAsString().indexOf("{4}") >= 0
+						&& content.get("content of line").getAsString().indexOf("{4}") < content.get("content of line").getAsString().indexOf("{5}")) {
+					// Example: "a{4}hi{5}b" gives "4 hi". Every "{" and "4}" inside the span is
 					// dropped, not only the marker.
 					returney = 4 + " "
-							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{5}") + 0, content.get("content of line").getAsString().indexOf("{6}") - 0)
-									.replace("{", "").replace("5}", ""));
+							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{4}") + 0, content.get("content of line").getAsString().indexOf("{5}") - 0)
+									.replace("{", "").replace("4}", ""));
 				}
 			} catch (IOException ex) {
 				ex.printStackTrace();

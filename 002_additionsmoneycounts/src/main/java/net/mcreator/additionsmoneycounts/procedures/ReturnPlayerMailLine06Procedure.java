@@ -51,13 +51,14 @@ public class ReturnPlayerMailLine06Procedure {
 
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
-				// text between the {6} and {7} markers
-				if ((content.get("content of line").getAsString().contains("{7}"))) {
-					// Example: "a{6}hi{7}b" gives "5 hi". Every "{" and "6}" inside the span is
+				// text between the {5} and {6} markers; without both, in that order, the result stays ""
+				if (content.get("content of line").getAsString().contains("{6}") && content.get("content of line").getAsString().indexOf("{5}") >= 0
+						&& content.get("content of line").getAsString().indexOf("{5}") < content.get("content of line").getAsString().indexOf("{6}")) {
+					// Example: "a{5}hi{6}b" gives "5 hi". Every "{" and "5}" inside the span is
 					// dropped, not only the marker.
 					returney = 5 + " "
-							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{6}") + 0, content.get("content of line").getAsString().indexOf("{7}") - 0)
-									.replace("{", "").replace("6}", ""));
+							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{5}") + 0, content.get("content of line").getAsString().indexOf("{6}") - 0)
+									.replace("{", "").replace("5}", ""));
 				}
 			} catch (IOException ex) {
 				ex.printStackTrace();
