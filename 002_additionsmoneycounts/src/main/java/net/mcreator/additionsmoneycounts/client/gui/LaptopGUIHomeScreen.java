@@ -66,12 +66,13 @@ public class LaptopGUIHomeScreen extends AbstractContainerScreen<LaptopGUIHomeMe
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		// The custom background is drawn only when this check returns true. Both backgrounds share
-		// the 162x130 area at +7,+4.
+		// When it is on, the custom background takes the place of the default one in the same
+		// 162x130 area at +7,+4.
 		if (ReturnCustomBackgroundOnProcedure.execute(world, x, y, z)) {
 			guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background_custom.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
+		} else {
+			guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
 		}
-		guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
 		guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/search_2.png"), this.f_97735_ + 13, this.f_97736_ + 86, 0, 0, 32, 32, 32, 32);
 		RenderSystem.disableBlend();
 	}

@@ -98,12 +98,13 @@ public class LaptopHackingGUI2Screen extends AbstractContainerScreen<LaptopHacki
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		// The custom background is drawn first and the default one is drawn over the same 162 x
-		// 130 rectangle at +7, +4. The custom image therefore shows only where the default texture
-		// is transparent, which depends on the blending enabled above.
-		if (ReturnCustomBackgroundOnProcedure.execute(world, x, y, z))
+		// When it is on, the custom background takes the place of the default one in the same
+		// 162x130 area at +7,+4.
+		if (ReturnCustomBackgroundOnProcedure.execute(world, x, y, z)) {
 			guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background_custom.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
-		guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
+		} else {
+			guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
+		}
 		RenderSystem.disableBlend();
 	}
 

@@ -104,13 +104,13 @@ public class LaptopHackingGUIScreen extends AbstractContainerScreen<LaptopHackin
 		// The panel is 176×140. The inner area at +7,+4 with size 162×130 leaves 7 px on each side
 		// and 6 px below.
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// When it is on, the custom background takes the place of the default one in the same
+		// 162x130 area at +7,+4.
 		if (ReturnCustomBackgroundOnProcedure.execute(world, x, y, z)) {
 			guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background_custom.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
+		} else {
+			guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
 		}
-		// The default background is drawn after the custom one in the same 162×130 area, with
-		// blending on. The custom image therefore shows only where this one is transparent, so
-		// swapping the two draws changes which image wins.
-		guiGraphics.m_280163_(new ResourceLocation("money_counts:textures/screens/laptop_gui_homescreen_screen_background.png"), this.f_97735_ + 7, this.f_97736_ + 4, 0, 0, 162, 130, 162, 130);
 
 		RenderSystem.disableBlend();
 	}
