@@ -29,7 +29,7 @@ public class SellATMBlockEntity extends BlockEntity {
 	};
 	// Any side, null included, gets the handler itself, so callers can cast it to
 	// IItemHandlerModifiable.
-	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
+	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public SellATMBlockEntity(BlockPos position, BlockState state) {
 		super(MoneyCountsModBlockEntities.SELL_ATM.get(), position, state);
@@ -63,5 +63,17 @@ public class SellATMBlockEntity extends BlockEntity {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return handler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handler = LazyOptional.of(() -> inventory);
 	}
 }

@@ -28,7 +28,7 @@ public class StickAdapterBlockEntity extends BlockEntity {
 	};
 	// Any side, null included, gets the handler itself, so callers can cast it to
 	// IItemHandlerModifiable.
-	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
+	private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public StickAdapterBlockEntity(BlockPos position, BlockState state) {
 		super(MoneyCountsModBlockEntities.STICK_ADAPTER.get(), position, state);
@@ -62,5 +62,17 @@ public class StickAdapterBlockEntity extends BlockEntity {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return handler.cast();
 		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void invalidateCaps() {
+		super.invalidateCaps();
+		handler.invalidate();
+	}
+
+	@Override
+	public void reviveCaps() {
+		super.reviveCaps();
+		handler = LazyOptional.of(() -> inventory);
 	}
 }
