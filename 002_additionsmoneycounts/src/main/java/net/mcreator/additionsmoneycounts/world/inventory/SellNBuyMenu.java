@@ -92,9 +92,13 @@ public class SellNBuyMenu extends AbstractContainerMenu implements Supplier<Map<
 			this.m_38897_(new Slot(inv, col, left + col * 18, top + 58));
 	}
 
+	/**
+	 * Open while the block entity is there and the player is within 8 blocks of it.
+	 */
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		BlockEntity blockEntity = this.world.m_7702_(new BlockPos(this.x, this.y, this.z));
+		return blockEntity != null && !blockEntity.m_58901_() && player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	/**
