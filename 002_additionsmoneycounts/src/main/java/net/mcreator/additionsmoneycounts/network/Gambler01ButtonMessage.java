@@ -9,6 +9,7 @@ import net.mcreator.additionsmoneycounts.procedures.GambleProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SetHalfedProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SetWantedPriceProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.Gambler01Menu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -65,6 +66,9 @@ public class Gambler01ButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
 		HashMap<String, Object> guistate = Gambler01Menu.guistate;
 		guistate.putAll(textstate);
 		// Ids 0 (num), 2 and 3 have no action: nothing in the code says what they do.

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.procedures.OpenMoreHackingGUI3Procedure;
 import net.mcreator.additionsmoneycounts.world.inventory.LaptopHackingGUI2Menu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -62,6 +63,9 @@ public class LaptopHackingGUI2ButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
 		HashMap<String, Object> guistate = LaptopHackingGUI2Menu.guistate;
 		guistate.putAll(textstate);
 		// Ids 0 (button_next), 2 (button_ok) and 3 (button_empty) have no action: nothing in the code says what they do.

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.procedures.RunBuysProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.NormalSpawnSellNBuyMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -62,6 +63,9 @@ public class NormalSpawnSellNBuyButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position, for a player who has this screen open
+		if (!world.m_46805_(new BlockPos(x, y, z)) || !(entity.f_36096_ instanceof NormalSpawnSellNBuyMenu))
+			return;
 		HashMap<String, Object> guistate = NormalSpawnSellNBuyMenu.guistate;
 		guistate.putAll(textstate);
 		if (buttonID == 0) {

@@ -9,6 +9,7 @@ import net.mcreator.additionsmoneycounts.procedures.GoSpinningProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SpinTableNumberLeftProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SpinTableNumberRightProcedure;
 import net.mcreator.additionsmoneycounts.world.inventory.SpinTableGUIMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -64,6 +65,9 @@ public class SpinTableGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// only act on a loaded position
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
 		HashMap<String, Object> guistate = SpinTableGUIMenu.guistate;
 		guistate.putAll(textstate);
 		if (buttonID == 0) {
