@@ -52,5 +52,6 @@ class BlocksAndItemsTest {
 		play.run("quit");
 		Play again = new Play(dir);
 		assertTrue(again.run("use 3 64 0", "screen").contains("slot 0 item 5 minecraft:diamond"));
+		assertTrue(again.run("break 3 64 0", "tick", "screen").contains("no screen is open"), "the menu of a broken block closes");
 	}
 }

@@ -38,6 +38,8 @@ class CardsAndItemsTest {
 		String out = play.run("hover", "useitem", "tick", "type credit_number_bar 999", "click button_set", "screen");
 		assertTrue(out.contains("translate.Owner: Dev") && out.contains("label_credit_number: 123456"), out);
 		assertFalse(out.contains("button_set\" @"), "the set button is hidden: " + out);
+		out = play.run("close", "/give Dev minecraft:stick", "select minecraft:stick", "tick", "inv");
+		assertFalse(out.contains("minecraft:stick {"), "another held item gets no owner: " + out);
 	}
 
 	@Test
@@ -56,6 +58,8 @@ class CardsAndItemsTest {
 				"useitem", "tick", "type credit_number_bar 98765", "click button_set", "close", "useitem", "screen");
 		assertTrue(out.contains("label_credit_number: 123\""), out);
 		assertTrue(out.contains("label_credit_number: 987\"") && !out.contains("[error]"), "a number set in streamer mode: " + out);
+		out = play.run("close", "/playerscreditnumber 55555 Dev", "useitem", "screen");
+		assertTrue(out.contains("label_credit_number: 555\""), "a number set by command in streamer mode: " + out);
 	}
 
 	@Test

@@ -39,6 +39,7 @@ class GameEventsTest {
 		assertTrue(Files.exists(world.resolve("playerdata/Dev/mails/00.mc_mail.json")));
 		assertTrue(Files.exists(world.resolve("companies/test_company/test_company.json")));
 		assertTrue(Files.exists(world.resolve("playerdata/mail_tutorial/mails/Welcome.mc_mail.json")));
+		assertFalse(Files.readString(world.resolve("playerdata/mail_tutorial/accounts/Tutorial.json")).contains("sender"), "the tutorial account holds no mail fields");
 		assertTrue(Files.exists(dir.resolve("config/money_counts/backgrounds/background.png")));
 		String vars = play.run("vars");
 		assertTrue(vars.matches("(?s).*trade_01:\"minecraft:(diamond|emerald|gold_ingot)\".*"), vars);
