@@ -9,7 +9,7 @@ import java.text.DecimalFormat;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The ATM, the player shop, the server-stocked shop and the job manager (jobs 12-14, 17, 18). */
+/** The ATM, the player shop, the server-stocked shop and the job manager. */
 class AtmAndShopsTest {
 	@TempDir
 	Path dir;

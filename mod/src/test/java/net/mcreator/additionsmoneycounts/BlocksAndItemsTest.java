@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Every block and item of the registries in the stand-in game (issue 4). */
+/** Every block and item of the registries in the stand-in game. */
 class BlocksAndItemsTest {
 	@TempDir
 	Path dir;

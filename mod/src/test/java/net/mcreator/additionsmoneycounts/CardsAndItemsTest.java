@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Pockets, credit cards, coins and value cards, battery, handbook, settings book, hammer and wrench (jobs 26-28, 33-36). */
+/** Pockets, credit cards, coins and value cards, battery, handbook, settings book, hammer and wrench. */
 class CardsAndItemsTest {
 	@TempDir
 	Path dir;

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.additionsmoneycounts.network.MoneyCountsModVariables;
 
-/** The chat commands (jobs 1-9), typed by a player in the stand-in game. */
+/** The chat commands, typed by a player in the stand-in game. */
 class CommandsTest {
 	@TempDir
 	Path dir;

@@ -22,7 +22,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraftforge.network.NetworkHooks;
 import standin.PlayerSession;
 
-/** The gamble table, the roulette spin table and the own black jack teams (jobs 15, 16, 54). */
+/** The gamble table, the roulette spin table and the own black jack teams. */
 class GamblingTest {
 	@TempDir
 	Path dir;

@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs the game starts: kills, the HUD, login and world-load setup, configs, tabs, sounds (61-68). */
+/** Jobs the game starts: kills, the HUD, login and world-load setup, configs, tabs, sounds. */
 class GameEventsTest {
 	@TempDir
 	Path dir;

@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The key mappings: the radial menu (hold R, keypad 0-7), its settings (U) and the job menu (J) (jobs 44, 55, 56). */
+/** The key mappings: the radial menu (hold R, keypad 0-7), its settings (U) and the job menu (J). */
 class KeysAndRadialMenuTest {
 	@TempDir
 	Path dir;

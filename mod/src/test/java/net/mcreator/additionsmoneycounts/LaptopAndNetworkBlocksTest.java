@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The wifi, server, stick adapter, company and laptop blocks and the laptop's hacking screens (jobs 19-24). */
+/** The wifi, server, stick adapter, company and laptop blocks and the laptop's hacking screens. */
 class LaptopAndNetworkBlocksTest {
 	@TempDir
 	Path dir;

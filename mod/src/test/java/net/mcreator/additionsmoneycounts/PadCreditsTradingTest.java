@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The radial menu's screens: universal pad, credits, quests and instant trading (jobs 57-60). */
+/** The radial menu's screens: universal pad, credits, quests and instant trading. */
 class PadCreditsTradingTest {
 	@TempDir
 	Path dir;

@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The phone's apps: app store, clock, notes, remote, calculator (also the item), job (jobs 32, 40, 44, 45, 47, 48). */
+/** The phone's apps: app store, clock, notes, remote, calculator (also the item), job. */
 class PhoneAppsTest {
 	@TempDir
 	Path dir;

@@ -9,7 +9,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The smartphone itself: power, battery, lock, quick panel, settings, background, login (jobs 33, 37-39, 42, 43, 49). */
+/** The smartphone itself: power, battery, lock, quick panel, settings, background, login. */
 class PhoneTest {
 	@TempDir
 	Path dir;

@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The under stick, the link and the iter stick (jobs 29-31). */
+/** The under stick, the link and the iter stick. */
 class SticksTest {
 	@TempDir
 	Path dir;
