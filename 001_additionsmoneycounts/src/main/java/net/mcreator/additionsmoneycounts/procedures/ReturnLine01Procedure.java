@@ -1,7 +1,6 @@
 package net.mcreator.additionsmoneycounts.procedures;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import java.io.File;
 
@@ -14,7 +13,6 @@ public class ReturnLine01Procedure {
 		if (entity == null)
 			return "";
 		File mails = new File("");
-		new JsonObject();
 		JsonArray text = new JsonArray();
 		mails = new File(FMLPaths.GAMEDIR.get().toString() + "/config/money_counts/mails", File.separator + entity.m_5446_().getString() + "_mail.json");
 		return (text.get(0).getAsString());

@@ -57,7 +57,7 @@ public class ReturnPlayerMailLine05Procedure {
 					// Example: "a{4}hi{5}b" gives "4 hi". Every "{" and "4}" inside the span is
 					// dropped, not only the marker.
 					returney = 4 + " "
-							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{4}") + 0, content.get("content of line").getAsString().indexOf("{5}") - 0)
+							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{4}"), content.get("content of line").getAsString().indexOf("{5}"))
 									.replace("{", "").replace("4}", ""));
 				}
 			} catch (IOException ex) {

@@ -57,7 +57,7 @@ public class ReturnPlayerMailLine06Procedure {
 					// Example: "a{5}hi{6}b" gives "5 hi". Every "{" and "5}" inside the span is
 					// dropped, not only the marker.
 					returney = 5 + " "
-							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{5}") + 0, content.get("content of line").getAsString().indexOf("{6}") - 0)
+							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{5}"), content.get("content of line").getAsString().indexOf("{6}"))
 									.replace("{", "").replace("5}", ""));
 				}
 			} catch (IOException ex) {

@@ -57,7 +57,7 @@ public class ReturnPlayerMailLine07Procedure {
 					// Example: "a{6}hi{7}b" gives "6 hi". Every "{" and "6}" inside the span is
 					// dropped, not only the marker.
 					returney = 6 + " "
-							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{6}") + 0, content.get("content of line").getAsString().indexOf("{7}") - 0)
+							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{6}"), content.get("content of line").getAsString().indexOf("{7}"))
 									.replace("{", "").replace("6}", ""));
 				}
 			} catch (IOException ex) {

@@ -57,7 +57,7 @@ public class ReturnPlayerMailLine08Procedure {
 					// Example: "a{7}hi{8}b" gives "7 hi". Every "{" and "7}" inside the span is
 					// dropped, not only the marker.
 					returney = 7 + " "
-							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{7}") + 0, content.get("content of line").getAsString().indexOf("{8}") - 0)
+							+ (content.get("content of line").getAsString().substring(content.get("content of line").getAsString().indexOf("{7}"), content.get("content of line").getAsString().indexOf("{8}"))
 									.replace("{", "").replace("7}", ""));
 				}
 			} catch (IOException ex) {

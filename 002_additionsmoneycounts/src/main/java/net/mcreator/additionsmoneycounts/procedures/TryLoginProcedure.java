@@ -26,7 +26,6 @@ public class TryLoginProcedure {
 		File Usernames = new File("");
 		JsonObject Names = new JsonObject();
 		JsonObject Passwords = new JsonObject();
-		new JsonObject();
 		String passwordsFolder = FMLPaths.GAMEDIR.get().toString() + "/saves/"
 				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/player_passwords";
 		Usernames = new File(passwordsFolder + "/" + (guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "") + ".json",

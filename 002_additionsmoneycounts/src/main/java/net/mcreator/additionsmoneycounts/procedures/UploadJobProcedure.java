@@ -29,12 +29,6 @@ public class UploadJobProcedure {
 			return;
 		File Usernames = new File("");
 		JsonObject Names = new JsonObject();
-		{
-			JsonObject _json = new JsonObject();
-		}
-		{
-			JsonObject _json = new JsonObject();
-		}
 		if (world.m_5776_() && Minecraft.m_91087_().m_91092_() == null)
 			return;
 		// The save folder name comes through Minecraft.m_91087_() when world.m_5776_() is true,
