@@ -25,7 +25,6 @@ public class TryLoginProcedure {
 			return;
 		File Usernames = new File("");
 		JsonObject Names = new JsonObject();
-		JsonObject Passwords = new JsonObject();
 		String passwordsFolder = FMLPaths.GAMEDIR.get().toString() + "/saves/"
 				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/player_passwords";
 		Usernames = new File(passwordsFolder + "/" + (guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "") + ".json",
@@ -40,14 +39,13 @@ public class TryLoginProcedure {
 			}
 			bufferedReader.close();
 			Names = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			Passwords = Names;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		if (inFolder && Usernames.exists() && (guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "").equals(Names.get("name").getAsString())
-				&& (guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : "").equals(Passwords.get("password").getAsString())) {
+				&& (guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : "").equals(Names.get("password").getAsString())) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("LoggedIn", true);
 		}
 	}
