@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The ATM screen. Each button copies the self_number text into textstate and sends its own id
  * (0–7) to the server. It also applies the same action locally, so ids must match
@@ -99,9 +101,9 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> implements
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is checked before the focus test, so it is never passed to self_number even
+		// Escape is checked before the focus test, so it is never passed to self_number even
 		// while the box has focus.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

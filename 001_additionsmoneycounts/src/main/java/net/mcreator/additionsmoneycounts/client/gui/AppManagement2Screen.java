@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Panel screen of 176 by 166 pixels with two text boxes and four buttons. Every button press
  * copies both box values into textstate, sends its index (0 to 3) to the server, and runs the same
@@ -105,9 +107,9 @@ public class AppManagement2Screen extends AbstractContainerScreen<AppManagement2
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key. It is checked before the boxes so a focused box can never
+		// Escape is checked before the boxes so a focused box can never
 		// swallow it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

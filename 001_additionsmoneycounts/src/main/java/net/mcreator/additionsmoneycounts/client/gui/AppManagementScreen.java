@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Same layout as AppManagement2Screen, with boxes new_app_name and Description and two buttons
  * that send indexes 0 and 1.
@@ -93,8 +95,8 @@ public class AppManagementScreen extends AbstractContainerScreen<AppManagementMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key, handled before any focused box can take it.
-		if (key == 256) {
+		// Escape is handled before any focused box can take it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -25,6 +25,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for AppStoreMenu. Widgets are registered in the menu's shared guistate map. The search
  * text goes out in textstate with every button message and with every tick message.
@@ -111,7 +113,7 @@ public class AppStoreScreen extends AbstractContainerScreen<AppStoreMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

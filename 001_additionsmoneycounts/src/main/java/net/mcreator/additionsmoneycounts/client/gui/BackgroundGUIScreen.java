@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Background screen with a 130x166 panel, one text box and four buttons. Unlike AppStoreScreen, it
  * sends the text only when a button is pressed.
@@ -91,7 +93,7 @@ public class BackgroundGUIScreen extends AbstractContainerScreen<BackgroundGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class BankingsScreen extends AbstractContainerScreen<BankingsMenu> implements MoneyCountsModScreens.WidgetScreen {
 	private final static HashMap<String, Object> guistate = BankingsMenu.guistate;
 	private final Level world;
@@ -95,9 +97,9 @@ public class BankingsScreen extends AbstractContainerScreen<BankingsMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. It is checked before the focused edit boxes, so escape
+		// Escape is checked before the focused edit boxes, so escape
 		// still closes the screen while typing instead of being taken by a box.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

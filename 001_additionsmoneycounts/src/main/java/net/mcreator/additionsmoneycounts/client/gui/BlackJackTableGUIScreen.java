@@ -33,6 +33,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class BlackJackTableGUIScreen extends AbstractContainerScreen<BlackJackTableGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * Static and shared with the menu: every open screen writes its buttons under the same keys,
@@ -87,9 +89,9 @@ public class BlackJackTableGUIScreen extends AbstractContainerScreen<BlackJackTa
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key code. It is handled here and returns true, so the key never
+		// Escape is handled here and returns true, so the key never
 		// reaches super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -28,6 +28,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class CalculatorGUIScreen extends AbstractContainerScreen<CalculatorGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * This is the menu's own static map, so every instance of this screen shares it. Each init
@@ -113,9 +115,9 @@ public class CalculatorGUIScreen extends AbstractContainerScreen<CalculatorGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key. It closes the container before the field sees it, so escape
+		// Escape closes the container before the field sees it, so escape
 		// works even while typing.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -24,6 +24,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class CreditCardGUIScreen extends AbstractContainerScreen<CreditCardGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	private final static HashMap<String, Object> guistate = CreditCardGUIMenu.guistate;
 	private final Level world;
@@ -75,9 +77,9 @@ public class CreditCardGUIScreen extends AbstractContainerScreen<CreditCardGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key. It closes the container before the focused field can swallow
+		// Escape closes the container before the focused field can swallow
 		// it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the credit menu. It has three rows, at y 18, 40 and 62. Each row holds a
  * credit button, a label, a "paid" label shown only on a condition, and a narrow "empty" button on
@@ -89,8 +91,8 @@ public class CreditGUIScreen extends AbstractContainerScreen<CreditGUIMenu> impl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key code. It is consumed here and never reaches super.
-		if (key == 256) {
+		// Escape is consumed here and never reaches super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -29,6 +29,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Shows an enemy panel with four player names and numbers, enemy state text and two buttons that
  * send ids 0 and 1 to the server and the client handler.
@@ -93,8 +95,7 @@ public class EnemyGUIScreen extends AbstractContainerScreen<EnemyGUIMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

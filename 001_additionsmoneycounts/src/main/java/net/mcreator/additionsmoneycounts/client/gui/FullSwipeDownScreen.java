@@ -30,6 +30,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Phone screen that layers network icons over a 130x166 frame. It shows the time and offers
  * buttons with ids 0 to 6, where only one of log in or log out is drawn.
@@ -117,8 +119,7 @@ public class FullSwipeDownScreen extends AbstractContainerScreen<FullSwipeDownMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -24,6 +24,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GUIScreen extends AbstractContainerScreen<GUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * Shared with GUIMenu rather than copied, so getWidgets hands out the same map both classes
@@ -78,8 +80,8 @@ public class GUIScreen extends AbstractContainerScreen<GUIMenu> implements Money
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
-			// Key 256 closes the menu through the player instead of only the screen, and returning
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
+			// Escape closes the menu through the player instead of only the screen, and returning
 			// true stops the default handling.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -28,6 +28,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Gambler01Screen extends AbstractContainerScreen<Gambler01Menu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * This is the same map as Gambler01Menu.guistate, so widgets stored here can be reached
@@ -123,8 +125,8 @@ public class Gambler01Screen extends AbstractContainerScreen<Gambler01Menu> impl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled before either box, so a focused box never receives it.
-		if (key == 256) {
+		// Escape is handled before either box, so a focused box never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

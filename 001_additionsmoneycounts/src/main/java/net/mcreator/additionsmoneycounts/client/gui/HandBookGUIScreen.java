@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Read-only guide screen: only images, translated labels and one hover tooltip, with no widgets.
  * guistate is the static map held by HandBookGUIMenu, so every instance and getWidgets share that
@@ -82,8 +84,8 @@ public class HandBookGUIScreen extends AbstractContainerScreen<HandBookGUIMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled here and returns true, so super never receives it.
-		if (key == 256) {
+		// Escape is handled here and returns true, so super never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Lock screen with a text field and a checkbox. Their state is pushed out on every m_181908_ call
  * rather than on a button press.
@@ -83,7 +85,7 @@ public class LockedGUIScreen extends AbstractContainerScreen<LockedGUIMenu> impl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

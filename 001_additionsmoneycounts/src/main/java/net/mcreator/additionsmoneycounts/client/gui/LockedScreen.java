@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen over LockedMenu. Its widgets go into the menu's static guistate map under "text:input"
  * and "button:imagebutton_key", so other code can find them by key.
@@ -91,7 +93,7 @@ public class LockedScreen extends AbstractContainerScreen<LockedMenu> implements
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -25,6 +25,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Login screen over LoginMenu. Unlike the other screens, it sends the typed fields only when a
  * button is pressed, never per tick.
@@ -93,7 +95,7 @@ public class LoginScreen extends AbstractContainerScreen<LoginMenu> implements M
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Buy screen over NormalSpawnSellNBuyMenu. It draws three price shields above the panel and sends
  * the selected text every tick.
@@ -100,7 +102,7 @@ public class NormalSpawnSellNBuyScreen extends AbstractContainerScreen<NormalSpa
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

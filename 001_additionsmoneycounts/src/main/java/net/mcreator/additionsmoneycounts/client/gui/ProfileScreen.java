@@ -25,6 +25,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Profile screen. The widget map is the same static map as ProfileMenu.guistate, so widgets put in
  * here can be read through either class and through getWidgets.
@@ -93,9 +95,9 @@ public class ProfileScreen extends AbstractContainerScreen<ProfileMenu> implemen
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; returning true marks the key as consumed before the
+		// Returning true marks the key as consumed before the
 		// superclass sees it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

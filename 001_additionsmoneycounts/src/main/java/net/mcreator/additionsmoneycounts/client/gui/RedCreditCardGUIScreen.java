@@ -24,6 +24,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Credit card screen: a text field for the card number, plus a Set button that is drawn and acts
  * only while ReturnShowSettableCreditNumberProcedure returns true.
@@ -79,7 +81,7 @@ public class RedCreditCardGUIScreen extends AbstractContainerScreen<RedCreditCar
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

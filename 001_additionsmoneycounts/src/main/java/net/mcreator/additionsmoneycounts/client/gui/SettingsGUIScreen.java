@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Streamer and OutsertCards are static and are replaced every time m_7856_ runs, so they always
  * point at the most recently built screen's checkboxes.
@@ -74,7 +76,7 @@ public class SettingsGUIScreen extends AbstractContainerScreen<SettingsGUIMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -23,6 +23,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Each button and image button sends a distinct action id (0 to 5) along with the current Locked
  * state. The ids must stay in step with what SettingsButtonMessage handles.
@@ -86,7 +88,7 @@ public class SettingsScreen extends AbstractContainerScreen<SettingsMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

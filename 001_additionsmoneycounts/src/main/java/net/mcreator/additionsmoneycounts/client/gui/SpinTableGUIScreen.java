@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for SpinTableGUIMenu. guistate is the same map object as SpinTableGUIMenu.guistate, so
  * widgets stored here can be reached through the menu's field as well.
@@ -102,9 +104,9 @@ public class SpinTableGUIScreen extends AbstractContainerScreen<SpinTableGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is checked before the text boxes, so a focused box never receives it. Returning
+		// Escape is checked before the text boxes, so a focused box never receives it. Returning
 		// true keeps the superclass from handling it again.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -28,6 +28,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for TImeGUIMenu with a 130 by 166 panel. Its base texture is drawn at exactly that size.
  */
@@ -109,11 +111,11 @@ public class TImeGUIScreen extends AbstractContainerScreen<TImeGUIMenu> implemen
 	}
 
 	/**
-	 * Key 256 is handled first. Returning true stops the superclass from handling it as well.
+	 * Escape is handled first. Returning true stops the superclass from handling it as well.
 	 */
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Theme picker. Each checkbox opens matching the current theme, and the ticked states are pushed
  * to the server every tick.
@@ -100,8 +102,8 @@ public class ThemeGUIScreen extends AbstractContainerScreen<ThemeGUIMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here before the base handler sees it.
-		if (key == 256) {
+		// Escape is consumed here before the base handler sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

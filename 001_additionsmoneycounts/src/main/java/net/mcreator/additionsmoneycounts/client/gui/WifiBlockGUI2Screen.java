@@ -24,6 +24,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Name screen: an edit box plus three buttons that send action ids 0, 1 and 2 together with the
  * typed text.
@@ -84,11 +86,11 @@ public class WifiBlockGUI2Screen extends AbstractContainerScreen<WifiBlockGUI2Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// While Name has focus, every key except 256 goes to it and the base handler is skipped.
+		// While Name has focus, every key except Escape goes to it and the base handler is skipped.
 		if (Name.m_93696_())
 			return Name.m_7933_(key, b, c);
 		return super.m_7933_(key, b, c);

@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Wi-Fi block screen: an on/off indicator and text buttons that send action ids.
  */
@@ -79,8 +81,8 @@ public class WifiBlockGUIScreen extends AbstractContainerScreen<WifiBlockGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here before the base handler sees it.
-		if (key == 256) {
+		// Escape is consumed here before the base handler sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class WifiGUIScreen extends AbstractContainerScreen<WifiGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	private final static HashMap<String, Object> guistate = WifiGUIMenu.guistate;
 	private final Level world;
@@ -72,8 +74,7 @@ public class WifiGUIScreen extends AbstractContainerScreen<WifiGUIMenu> implemen
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -30,6 +30,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * This static map is shared with ATMGUIMenu, and each m_7856_ call overwrites the entries
@@ -110,9 +112,9 @@ public class ATMGUIScreen extends AbstractContainerScreen<ATMGUIMenu> implements
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 (GLFW escape) is handled before the field, so a focused self_number cannot
+		// Escape is handled before the field, so a focused self_number cannot
 		// consume it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class AppManagement2Screen extends AbstractContainerScreen<AppManagement2Menu> implements MoneyCountsModScreens.WidgetScreen {
 	private final static HashMap<String, Object> guistate = AppManagement2Menu.guistate;
 	private final Level world;
@@ -77,7 +79,7 @@ public class AppManagement2Screen extends AbstractContainerScreen<AppManagement2
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

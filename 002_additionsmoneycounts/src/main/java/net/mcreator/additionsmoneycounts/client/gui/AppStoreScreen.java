@@ -23,6 +23,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the app store; each action is sent to the server and also run locally, with
  * the current search text.
@@ -99,8 +101,8 @@ public class AppStoreScreen extends AbstractContainerScreen<AppStoreMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is taken here before the focused text box can receive it.
-		if (key == 256) {
+		// Escape is taken here before the focused text box can receive it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Phone background screen. Unlike the app store screen, its text is only sent when a button is
  * pressed.
@@ -91,8 +93,8 @@ public class BackgroundGUIScreen extends AbstractContainerScreen<BackgroundGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is taken here before the focused box can receive it.
-		if (key == 256) {
+		// Escape is taken here before the focused box can receive it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

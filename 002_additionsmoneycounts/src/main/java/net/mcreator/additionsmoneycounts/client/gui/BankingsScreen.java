@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class BankingsScreen extends AbstractContainerScreen<BankingsMenu> implements MoneyCountsModScreens.WidgetScreen {
 
 	/**
@@ -99,8 +101,8 @@ public class BankingsScreen extends AbstractContainerScreen<BankingsMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here, before a focused box can see it, and never reaches super.
-		if (key == 256) {
+		// Escape is consumed here, before a focused box can see it, and never reaches super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

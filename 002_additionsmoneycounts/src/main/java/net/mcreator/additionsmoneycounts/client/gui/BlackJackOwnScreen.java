@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The main panel is 210x170. Several widgets and textures sit at negative x offsets, to the left
  * of it.
@@ -76,9 +78,9 @@ public class BlackJackOwnScreen extends AbstractContainerScreen<BlackJackOwnMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed before the focused box can see it. Otherwise a focused invite
+		// Escape is consumed before the focused box can see it. Otherwise a focused invite
 		// box takes every key and super receives none.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

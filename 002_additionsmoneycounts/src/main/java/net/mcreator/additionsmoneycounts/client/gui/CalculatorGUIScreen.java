@@ -30,6 +30,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Both maps are static, so every open instance of this screen shares them. guistate is the menu's
  * map, and textstate is the same object handed to every button message.
@@ -117,9 +119,9 @@ public class CalculatorGUIScreen extends AbstractContainerScreen<CalculatorGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. It is checked before the focus test so Escape closes the menu
+		// Escape is checked before the focus test so Escape closes the menu
 		// even while the field has focus.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -33,6 +33,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Mail composing screen; the preview panel and its labels are drawn outside the 176 x 97 image
  * area to the left and above.
@@ -101,7 +103,7 @@ public class CreateMailGUIScreen extends AbstractContainerScreen<CreateMailGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

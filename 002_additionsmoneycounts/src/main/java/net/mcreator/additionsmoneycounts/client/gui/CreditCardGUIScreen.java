@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for CreditCardGUIMenu. Its widgets go into the menu's static guistate map, so other code
  * can look them up through getWidgets under the keys used in m_7856_.
@@ -93,9 +95,9 @@ public class CreditCardGUIScreen extends AbstractContainerScreen<CreditCardGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is checked before the focus test, so it is consumed here even when the edit box
+		// Escape is checked before the focus test, so it is consumed here even when the edit box
 		// is focused.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -25,6 +25,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Six buttons. Credit buttons send actions 0-2 unconditionally. Each empty button sends 3-5 only
  * while its ReturnShowCreditN procedure is true.
@@ -83,8 +85,8 @@ public class CreditGUIScreen extends AbstractContainerScreen<CreditGUIMenu> impl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 closes through the player and returns true, so super never receives it.
-		if (key == 256) {
+		// Escape closes through the player and returns true, so super never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -28,6 +28,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class EMAILGUIScreen extends AbstractContainerScreen<EMAILGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * Same map object that EMAILGUIMenu exposes and getWidgets returns. This screen puts no
@@ -98,8 +100,7 @@ public class EMAILGUIScreen extends AbstractContainerScreen<EMAILGUIMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true keeps Escape from reaching the superclass handler.
 			return true;

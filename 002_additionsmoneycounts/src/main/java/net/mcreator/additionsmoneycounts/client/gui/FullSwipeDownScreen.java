@@ -30,6 +30,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FullSwipeDownScreen extends AbstractContainerScreen<FullSwipeDownMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * Static map shared with FullSwipeDownMenu. Each m_7856_ call overwrites the seven "button:"
@@ -115,8 +117,7 @@ public class FullSwipeDownScreen extends AbstractContainerScreen<FullSwipeDownMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

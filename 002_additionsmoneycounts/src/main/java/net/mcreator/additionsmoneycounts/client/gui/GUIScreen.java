@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for GUIMenu. Every tick and every button press is sent to the server and also
  * handled locally with the same arguments.
@@ -92,8 +94,8 @@ public class GUIScreen extends AbstractContainerScreen<GUIMenu> implements Money
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. Returning true keeps super from handling the key again.
-		if (key == 256) {
+		// Returning true keeps super from handling the key again.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

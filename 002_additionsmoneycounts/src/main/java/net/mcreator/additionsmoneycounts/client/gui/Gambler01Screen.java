@@ -27,6 +27,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for Gambler01Menu with two text fields, a checkbox and six buttons. Side panels
  * and tooltips extend past the 176-px body on both sides.
@@ -135,7 +137,7 @@ public class Gambler01Screen extends AbstractContainerScreen<Gambler01Menu> impl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Handbook screen that only draws artwork, text lines and hover tooltips. It creates no widgets of
  * its own.
@@ -98,8 +100,8 @@ public class HandBookGUIScreen extends AbstractContainerScreen<HandBookGUIMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled here and returns true, so the superclass never sees it.
-		if (key == 256) {
+		// Escape is handled here and returns true, so the superclass never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

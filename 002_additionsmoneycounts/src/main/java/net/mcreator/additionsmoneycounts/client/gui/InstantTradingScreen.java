@@ -32,6 +32,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Trading screen with three trade buttons and a reroll button. Every click, and every m_181908_
  * call, is sent to the server and also run locally with the same arguments.
@@ -117,7 +119,7 @@ public class InstantTradingScreen extends AbstractContainerScreen<InstantTrading
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

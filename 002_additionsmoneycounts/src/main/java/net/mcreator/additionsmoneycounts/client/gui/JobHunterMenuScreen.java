@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The hunter's job screen (opened with the job key while a hunt is set): the job's name, the
  * rerolls the hunter has and, while a salary has been earned, the money and salary of the last
@@ -65,7 +67,7 @@ public class JobHunterMenuScreen extends AbstractContainerScreen<JobHunterMenuMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for picking a job. Its widgets are stored in the static map shared with
  * JobManagerGUIMenu, so each m_7856_ run overwrites the same "text:"/"button:" keys.
@@ -87,7 +89,7 @@ public class JobManagerGUIScreen extends AbstractContainerScreen<JobManagerGUIMe
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Checked before the focused field, so the box can never consume this key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Laptop home screen with a search field. Widgets are kept in LaptopGUIHomeMenu's static map under
  * the same keys on every m_7856_ run.
@@ -85,7 +87,7 @@ public class LaptopGUIHomeScreen extends AbstractContainerScreen<LaptopGUIHomeMe
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Handled before the search field, so this key is never typed into it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

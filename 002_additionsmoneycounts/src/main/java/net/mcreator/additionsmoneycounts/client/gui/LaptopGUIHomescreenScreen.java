@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Laptop start screen with a single boot-up button. It has no text fields, so the shared textstate
  * map is sent without any entries added here.
@@ -76,7 +78,7 @@ public class LaptopGUIHomescreenScreen extends AbstractContainerScreen<LaptopGUI
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Intercepted before the superclass so it is never handled as an ordinary key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The laptop's linking screen, in the laptop frame of its neighbours: the title, and a line while
  * the laptop at x, y, z is linked.
@@ -69,7 +71,7 @@ public class LaptopGUILinkingScreen extends AbstractContainerScreen<LaptopGUILin
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

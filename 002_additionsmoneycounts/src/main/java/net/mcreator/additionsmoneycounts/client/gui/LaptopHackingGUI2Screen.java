@@ -27,6 +27,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LaptopHackingGUI2Screen extends AbstractContainerScreen<LaptopHackingGUI2Menu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * Shared with the menu class, so widgets registered under keys such as "text:coordinates" or
@@ -115,9 +117,9 @@ public class LaptopHackingGUI2Screen extends AbstractContainerScreen<LaptopHacki
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled before the text boxes are checked, so it closes the screen even while
+		// Escape is handled before the text boxes are checked, so it closes the screen even while
 		// a box has focus. Returning true consumes it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LaptopHackingGUI3Screen extends AbstractContainerScreen<LaptopHackingGUI3Menu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * Shared with the menu, so widgets registered here under keys like "text:..." or "button:..."
@@ -99,9 +101,9 @@ public class LaptopHackingGUI3Screen extends AbstractContainerScreen<LaptopHacki
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; it closes the container through the player and is handled
+		// Escape closes the container through the player and is handled
 		// before the text box gets any key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

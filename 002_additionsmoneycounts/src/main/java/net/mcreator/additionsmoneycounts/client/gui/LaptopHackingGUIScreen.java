@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LaptopHackingGUIScreen extends AbstractContainerScreen<LaptopHackingGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	private final static HashMap<String, Object> guistate = LaptopHackingGUIMenu.guistate;
 	private final Level world;
@@ -122,11 +124,11 @@ public class LaptopHackingGUIScreen extends AbstractContainerScreen<LaptopHackin
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// While this check holds, the key goes only to drive_use and super never sees it. Key 256
+		// While this check holds, the key goes only to drive_use and super never sees it. Escape
 		// is handled first, so it still works while typing.
 		if (drive_use.m_93696_())
 			return drive_use.m_7933_(key, b, c);

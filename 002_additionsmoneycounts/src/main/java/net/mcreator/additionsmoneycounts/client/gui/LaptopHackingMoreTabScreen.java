@@ -23,6 +23,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LaptopHackingMoreTabScreen extends AbstractContainerScreen<LaptopHackingMoreTabMenu> implements MoneyCountsModScreens.WidgetScreen {
 	private final static HashMap<String, Object> guistate = LaptopHackingMoreTabMenu.guistate;
 	private final Level world;
@@ -88,8 +90,8 @@ public class LaptopHackingMoreTabScreen extends AbstractContainerScreen<LaptopHa
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and never reaches super.
-		if (key == 256) {
+		// Escape is consumed here and never reaches super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Phone-style screen with a password field and a checkbox. Both values go to the server every tick
  * through LockedGUIOtherMessage.
@@ -100,9 +102,9 @@ public class LockedGUIScreen extends AbstractContainerScreen<LockedGUIMenu> impl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key code. The container closes at once, before a focused field can
+		// The container closes at once, before a focused field can
 		// swallow the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

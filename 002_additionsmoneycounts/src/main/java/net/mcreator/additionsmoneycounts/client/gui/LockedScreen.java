@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Lock screen with one input field and a key button. The input is synced every tick and sent again
  * when the key is pressed.
@@ -85,8 +87,8 @@ public class LockedScreen extends AbstractContainerScreen<LockedMenu> implements
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key code, and it closes the container even while the field has focus.
-		if (key == 256) {
+		// Escape closes the container even while the field has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -25,6 +25,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Login form with three fields. Unlike the lock screens, field text reaches the server only when
  * one of the two buttons is pressed.
@@ -98,8 +100,8 @@ public class LoginScreen extends AbstractContainerScreen<LoginMenu> implements M
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key code, and it closes the container before any field sees it.
-		if (key == 256) {
+		// Escape closes the container before any field sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -24,6 +24,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Phone-style mails screen. Its widgets go into a map owned by MailsMenu, so every instance writes
  * into that same map.
@@ -93,11 +95,11 @@ public class MailsScreen extends AbstractContainerScreen<MailsMenu> implements M
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// While this returns true, the box gets every key except 256 and its result is returned
+		// While this returns true, the box gets every key except Escape and its result is returned
 		// directly, so super never sees those keys.
 		if (select_mail.m_93696_())
 			return select_mail.m_7933_(key, b, c);

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Shop screen, 176 by 120. Its three price shields and their tooltips sit above the panel's top
  * edge, at negative y offsets.
@@ -106,11 +108,11 @@ public class NormalSpawnSellNBuyScreen extends AbstractContainerScreen<NormalSpa
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// While this returns true, all keys except 256 go only to the box.
+		// While this returns true, all keys except Escape go only to the box.
 		if (selected.m_93696_())
 			return selected.m_7933_(key, b, c);
 		return super.m_7933_(key, b, c);

@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Phone-style notes screen. It has a themed background, a text box, and a checkbox whose starting
  * state comes from ReturnShowRecentProcedure.
@@ -85,11 +87,11 @@ public class NotesScreen extends AbstractContainerScreen<NotesMenu> implements M
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// While this returns true, every key except 256 goes only to the box.
+		// While this returns true, every key except Escape goes only to the box.
 		if (open_note.m_93696_())
 			return open_note.m_7933_(key, b, c);
 		return super.m_7933_(key, b, c);

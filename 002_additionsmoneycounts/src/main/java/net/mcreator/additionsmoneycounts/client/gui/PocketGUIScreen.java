@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen of the pocket: the cards row (slots 0-2) and the cash bag row (slots 3-5), each under its
  * label, above the player's inventory.
@@ -63,7 +65,7 @@ public class PocketGUIScreen extends AbstractContainerScreen<PocketGUIMenu> impl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen for the profile panel. Its buttons are exposed through the shared guistate map.
  */
@@ -96,9 +98,9 @@ public class ProfileScreen extends AbstractContainerScreen<ProfileMenu> implemen
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW key code for Escape. Returning true keeps the base class from handling
+		// Returning true keeps the base class from handling
 		// it as well.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Quest panel with hunting and farming badges on a tab strip drawn to the left of the main panel.
  */
@@ -100,9 +102,9 @@ public class QuestsGUIScreen extends AbstractContainerScreen<QuestsGUIMenu> impl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW key code for Escape. Returning true keeps the base class from handling
+		// Returning true keeps the base class from handling
 		// it as well.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -28,6 +28,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class RadialMenuSettingsGUIScreen extends AbstractContainerScreen<RadialMenuSettingsGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * Shared with the menu class, so every widget stored here in m_7856_ can be found through
@@ -134,9 +136,9 @@ public class RadialMenuSettingsGUIScreen extends AbstractContainerScreen<RadialM
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's escape key code. It is handled before the focus check, so escape works
+		// Escape is handled before the focus check, so escape works
 		// even while inut has focus.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the red credit card menu. The widget map is shared with RedCreditCardGUIMenu, and the
  * text map and edit box are static, so every open instance writes to the same objects.
@@ -88,8 +90,8 @@ public class RedCreditCardGUIScreen extends AbstractContainerScreen<RedCreditCar
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 closes through the player and is consumed, so the edit box never receives it.
-		if (key == 256) {
+		// Escape closes through the player and is consumed, so the edit box never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

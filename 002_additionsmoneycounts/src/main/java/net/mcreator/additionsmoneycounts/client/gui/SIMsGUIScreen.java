@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * SIM screen. The phone image and its controls are placed at negative x, left of the 217-wide
  * panel.
@@ -89,7 +91,7 @@ public class SIMsGUIScreen extends AbstractContainerScreen<SIMsGUIMenu> implemen
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

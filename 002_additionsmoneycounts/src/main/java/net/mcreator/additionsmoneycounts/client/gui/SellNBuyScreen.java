@@ -29,6 +29,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the sell-and-buy container. Each widget goes into the shared guistate map under a
  * "button:" or "text:" key. Every action copies the price box into textstate before sending, so
@@ -134,9 +136,9 @@ public class SellNBuyScreen extends AbstractContainerScreen<SellNBuyMenu> implem
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 closes the container and consumes the event before the price box sees it, so a
+		// Escape closes the container and consumes the event before the price box sees it, so a
 		// focused box can never block closing.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the server block: a background image, one always-drawn label and a set of debug
  * labels. This screen adds nothing to the shared guistate map.
@@ -64,8 +66,8 @@ public class ServerBlockGUIScreen extends AbstractContainerScreen<ServerBlockGUI
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 closes the container and consumes the event.
-		if (key == 256) {
+		// Escape closes the container and consumes the event.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Settings page with three checkboxes. Their states are pushed to the server on every tick, not
  * only when a box is clicked.
@@ -97,7 +99,7 @@ public class SettingsGUIScreen extends AbstractContainerScreen<SettingsGUIMenu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

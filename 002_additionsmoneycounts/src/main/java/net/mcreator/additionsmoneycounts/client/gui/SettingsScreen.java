@@ -24,6 +24,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Phone-style settings page. Seven buttons each send SettingsButtonMessage with their own id from
  * 0 to 6, and the Locked checkbox state is sent every tick.
@@ -96,7 +98,7 @@ public class SettingsScreen extends AbstractContainerScreen<SettingsMenu> implem
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

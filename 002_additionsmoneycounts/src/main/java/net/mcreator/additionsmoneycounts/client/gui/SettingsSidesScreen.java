@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Side selection page with two checkboxes. This screen has no tick override, so the checkbox
  * states reach the map only when getTextboxValues is called.
@@ -107,7 +109,7 @@ public class SettingsSidesScreen extends AbstractContainerScreen<SettingsSidesMe
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

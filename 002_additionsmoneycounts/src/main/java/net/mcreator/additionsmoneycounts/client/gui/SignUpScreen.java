@@ -25,6 +25,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class SignUpScreen extends AbstractContainerScreen<SignUpMenu> implements MoneyCountsModScreens.WidgetScreen {
 	private final static HashMap<String, Object> guistate = SignUpMenu.guistate;
 	private final Level world;
@@ -86,9 +88,9 @@ public class SignUpScreen extends AbstractContainerScreen<SignUpMenu> implements
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. Returning true consumes it before a focused box can see
+		// Returning true consumes it before a focused box can see
 		// it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -33,6 +33,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the smartphone menu. Every widget is shown and clicked only while its state procedure
  * returns true, and each click runs its action on both sides under a fixed id.
@@ -123,9 +125,9 @@ public class SmartPhoneGUIScreen extends AbstractContainerScreen<SmartPhoneGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key code. Returning true consumes the key, so super never sees
+		// Returning true consumes the key, so super never sees
 		// it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class SpinTableGUIScreen extends AbstractContainerScreen<SpinTableGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * This map is the same object as SpinTableGUIMenu.guistate, not a copy. It is static, so every
@@ -111,8 +113,7 @@ public class SpinTableGUIScreen extends AbstractContainerScreen<SpinTableGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

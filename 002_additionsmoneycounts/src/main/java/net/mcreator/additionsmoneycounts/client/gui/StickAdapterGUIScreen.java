@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class StickAdapterGUIScreen extends AbstractContainerScreen<StickAdapterGUIMenu> implements MoneyCountsModScreens.WidgetScreen {
 	/**
 	 * This is the same map object as StickAdapterGUIMenu.guistate and is shared by every instance
@@ -73,8 +75,7 @@ public class StickAdapterGUIScreen extends AbstractContainerScreen<StickAdapterG
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -24,6 +24,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for WifiBlockGUI2Menu. Its widgets go into the menu's static guistate map, and Name and
  * textstate are static too, so all instances share them and the latest m_7856_ call wins.
@@ -87,8 +89,8 @@ public class WifiBlockGUI2Screen extends AbstractContainerScreen<WifiBlockGUI2Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is checked before the text box, so it is handled even while Name has focus.
-		if (key == 256) {
+		// Escape is checked before the text box, so it is handled even while Name has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for WifiBlockGUI3Menu. Its widget map is the menu's static guistate, shared by every
  * instance.
@@ -68,8 +70,8 @@ public class WifiBlockGUI3Screen extends AbstractContainerScreen<WifiBlockGUI3Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is caught before super and always consumed.
-		if (key == 256) {
+		// Escape is caught before super and always consumed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -20,6 +20,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for WifiBlockGUIMenu with five text buttons. No method here writes textstate, so every
  * message carries an empty map.
@@ -76,8 +78,8 @@ public class WifiBlockGUIScreen extends AbstractContainerScreen<WifiBlockGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here before super can see it.
-		if (key == 256) {
+		// Escape is consumed here before super can see it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

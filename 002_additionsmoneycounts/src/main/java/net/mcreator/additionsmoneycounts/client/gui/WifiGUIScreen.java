@@ -22,6 +22,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the menu's Wi-Fi panel. Widgets go into guistate, a static map shared with
  * WifiGUIMenu, so each init overwrites the previous screen's entries under the same keys.
@@ -91,8 +93,8 @@ public class WifiGUIScreen extends AbstractContainerScreen<WifiGUIMenu> implemen
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and returns true, so super never receives it.
-		if (key == 256) {
+		// Escape is handled here and returns true, so super never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
