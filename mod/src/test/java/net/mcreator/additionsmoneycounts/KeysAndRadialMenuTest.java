@@ -33,7 +33,7 @@ class KeysAndRadialMenuTest {
 		assertTrue(play.run("key open_radial_menu", "screen 200 190").contains("tooltip \"Universal Pad, Quests, Credits, Trading\""));
 		play.run("type inut Quests", "click imagebutton_button_01");
 		assertTrue(play.run("screen 226 80").contains("tooltip \"1 /§6 Quests\""));
-		String out = play.run("type inut Bank's", "click imagebutton_button_02", "vars");
+		String out = play.run("type inut Bank's", "click imagebutton_button_02", "tick", "vars");
 		assertTrue(out.contains("RadialMenuButton02:\"Bank's\"") && !out.contains("[error]"), "a label that names no texture: " + out);
 		play.run("click imagebutton_reset");
 		assertTrue(play.run("screen 226 80").contains("tooltip \"1 /§6 \""));

@@ -20,90 +20,90 @@ public class RadialMenuForPlayerTickProcedure {
 			// Texture work runs only on the logical client. On the server the body is skipped.
 			if (world.m_5776_()) {
 				// The entry is lowercased and its spaces become underscores, so "Universal Pad"
-				// gives money_counts:textures/screens/universal_pad.png. A character not allowed
-				// in a resource path makes the ResourceLocation constructor throw.
-				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton00.toLowerCase()).replace(" ", "_")));
-				// Loading first ensures the lookup below finds a texture. The result is then
-				// registered under button_00.png, so drawing that name shows the chosen image. The
-				// "z" takes the slot digit, which covers only single digits.
-				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "0")),
-						Minecraft.m_91087_().m_91097_()
-								.m_118506_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-										.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton00.toLowerCase()).replace(" ", "_"))));
+				// gives money_counts:textures/screens/universal_pad.png. An entry with a character
+				// not allowed in a resource path names no texture, and its slot is skipped.
+				ResourceLocation texture = ResourceLocation.m_135820_(("money_counts:textures/screens/NAME.png")
+						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton00.toLowerCase()).replace(" ", "_"));
+				if (texture != null) {
+					// Loading first ensures the lookup below finds a texture. The result is then
+					// registered under button_00.png, so drawing that name shows the chosen image. The
+					// "z" takes the slot digit, which covers only single digits.
+					Minecraft.m_91087_().m_91097_().m_174784_(texture);
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "0")), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+				}
 			}
 		}
 		// Each slot repeats the same load-then-register step with its own digit. For example, slot
 		// 01 rebinds button_01.png.
 		if (!(entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton01.equals("")) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton01.toLowerCase()).replace(" ", "_")));
-				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "1")),
-						Minecraft.m_91087_().m_91097_()
-								.m_118506_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-										.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton01.toLowerCase()).replace(" ", "_"))));
+				ResourceLocation texture = ResourceLocation.m_135820_(("money_counts:textures/screens/NAME.png")
+						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton01.toLowerCase()).replace(" ", "_"));
+				if (texture != null) {
+					Minecraft.m_91087_().m_91097_().m_174784_(texture);
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "1")), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+				}
 			}
 		}
 		if (!(entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton02.equals("")) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton02.toLowerCase()).replace(" ", "_")));
-				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "2")),
-						Minecraft.m_91087_().m_91097_()
-								.m_118506_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-										.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton02.toLowerCase()).replace(" ", "_"))));
+				ResourceLocation texture = ResourceLocation.m_135820_(("money_counts:textures/screens/NAME.png")
+						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton02.toLowerCase()).replace(" ", "_"));
+				if (texture != null) {
+					Minecraft.m_91087_().m_91097_().m_174784_(texture);
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "2")), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+				}
 			}
 		}
 		if (!(entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton03.equals("")) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton03.toLowerCase()).replace(" ", "_")));
-				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "3")),
-						Minecraft.m_91087_().m_91097_()
-								.m_118506_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-										.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton03.toLowerCase()).replace(" ", "_"))));
+				ResourceLocation texture = ResourceLocation.m_135820_(("money_counts:textures/screens/NAME.png")
+						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton03.toLowerCase()).replace(" ", "_"));
+				if (texture != null) {
+					Minecraft.m_91087_().m_91097_().m_174784_(texture);
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "3")), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+				}
 			}
 		}
 		if (!(entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton04.equals("")) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton04.toLowerCase()).replace(" ", "_")));
-				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "4")),
-						Minecraft.m_91087_().m_91097_()
-								.m_118506_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-										.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton04.toLowerCase()).replace(" ", "_"))));
+				ResourceLocation texture = ResourceLocation.m_135820_(("money_counts:textures/screens/NAME.png")
+						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton04.toLowerCase()).replace(" ", "_"));
+				if (texture != null) {
+					Minecraft.m_91087_().m_91097_().m_174784_(texture);
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "4")), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+				}
 			}
 		}
 		if (!(entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton05.equals("")) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton05.toLowerCase()).replace(" ", "_")));
-				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "5")),
-						Minecraft.m_91087_().m_91097_()
-								.m_118506_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-										.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton05.toLowerCase()).replace(" ", "_"))));
+				ResourceLocation texture = ResourceLocation.m_135820_(("money_counts:textures/screens/NAME.png")
+						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton05.toLowerCase()).replace(" ", "_"));
+				if (texture != null) {
+					Minecraft.m_91087_().m_91097_().m_174784_(texture);
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "5")), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+				}
 			}
 		}
 		if (!(entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton06.equals("")) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton06.toLowerCase()).replace(" ", "_")));
-				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "6")),
-						Minecraft.m_91087_().m_91097_()
-								.m_118506_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-										.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton06.toLowerCase()).replace(" ", "_"))));
+				ResourceLocation texture = ResourceLocation.m_135820_(("money_counts:textures/screens/NAME.png")
+						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton06.toLowerCase()).replace(" ", "_"));
+				if (texture != null) {
+					Minecraft.m_91087_().m_91097_().m_174784_(texture);
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "6")), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+				}
 			}
 		}
 		// Slot 07 is the last one handled here.
 		if (!(entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.equals("")) {
 			if (world.m_5776_()) {
-				Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.toLowerCase()).replace(" ", "_")));
-				Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "7")),
-						Minecraft.m_91087_().m_91097_()
-								.m_118506_(new ResourceLocation(("money_counts:textures/screens/NAME.png")
-										.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.toLowerCase()).replace(" ", "_"))));
+				ResourceLocation texture = ResourceLocation.m_135820_(("money_counts:textures/screens/NAME.png")
+						.replace("NAME", (entity.getCapability(MoneyCountsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoneyCountsModVariables.PlayerVariables())).RadialMenuButton07.toLowerCase()).replace(" ", "_"));
+				if (texture != null) {
+					Minecraft.m_91087_().m_91097_().m_174784_(texture);
+					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation(("money_counts:textures/screens/button_0z.png").replace("z", "7")), Minecraft.m_91087_().m_91097_().m_118506_(texture));
+				}
 			}
 		}
 	}
