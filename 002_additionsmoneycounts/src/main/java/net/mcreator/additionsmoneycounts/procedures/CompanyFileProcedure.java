@@ -46,11 +46,11 @@ public class CompanyFileProcedure {
 		return blockEntity != null ? blockEntity.getPersistentData().m_128461_("company") : "";
 	}
 
-	/** What a company file holds; empty when it cannot be read. */
-	public static JsonObject read(File company) {
+	/** What a JSON file (a company's, or the laptop's app file) holds; empty when it cannot be read. */
+	public static JsonObject read(File file) {
 		JsonObject object = new JsonObject();
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(company));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
 			StringBuilder jsonstringbuilder = new StringBuilder();
 			String line;
 			while ((line = bufferedReader.readLine()) != null)

@@ -1,12 +1,8 @@
 package net.mcreator.additionsmoneycounts.procedures;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileReader;
-import java.io.IOException;
 import java.util.HashMap;
 
 import net.minecraft.client.Minecraft;
@@ -31,16 +27,7 @@ public class ReturnFirstInfoLaptopAppProcedure {
 			return "";
 		app = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/regions",
 				File.separator + (guistate.containsKey("text:Searchbar") ? ((EditBox) guistate.get("text:Searchbar")).m_94155_() : "") + ".moneycounts.app");
-		try (BufferedReader bufferedReader = new BufferedReader(new FileReader(app))) {
-			StringBuilder jsonstringbuilder = new StringBuilder();
-			String line;
-			while ((line = bufferedReader.readLine()) != null) {
-				jsonstringbuilder.append(line);
-			}
-			app_json = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		app_json = CompanyFileProcedure.read(app);
 		return (app_json.get("tet").getAsString());
 	}
 }
