@@ -50,7 +50,7 @@ public class ReturnPlayerMailLine01Procedure {
 				content.addProperty("content of line", content.get("content of line").getAsString());
 				// The text from "{0}" to "{1}" is returned with a "0 " prefix: "{0}Hi{1}" -> "0 Hi".
 				// Without both markers, in that order, the result stays "".
-				if (content.get("content of line").getAsString().contains("{1}") && content.get("content of line").getAsString().indexOf("{0}") >= 0
+				if (content.get("content of line").getAsString().indexOf("{0}") >= 0
 						&& content.get("content of line").getAsString().indexOf("{0}") < content.get("content of line").getAsString().indexOf("{1}")) {
 					returney = ("0 " + content.get("content of line").getAsString()
 							.substring(content.get("content of line").getAsString().indexOf("{0}"),

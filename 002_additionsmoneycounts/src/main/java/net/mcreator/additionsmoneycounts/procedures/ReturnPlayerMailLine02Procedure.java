@@ -50,7 +50,7 @@ public class ReturnPlayerMailLine02Procedure {
 				content.addProperty("content of line", content.get("content of line").getAsString());
 				// The text from "{1}" to "{2}" is returned with a "1 " prefix: "{1}Hi{2}" -> "1 Hi".
 				// Without both markers, in that order, the result stays "".
-				if (content.get("content of line").getAsString().contains("{2}") && content.get("content of line").getAsString().indexOf("{1}") >= 0
+				if (content.get("content of line").getAsString().indexOf("{1}") >= 0
 						&& content.get("content of line").getAsString().indexOf("{1}") < content.get("content of line").getAsString().indexOf("{2}")) {
 					returney = ("1 " + content.get("content of line").getAsString()
 							.substring(content.get("content of line").getAsString().indexOf("{1}"),

@@ -50,7 +50,7 @@ public class ReturnPlayerMailLine03Procedure {
 				content.addProperty("content of line", content.get("content of line").getAsString());
 				// The text from "{2}" to "{3}" is returned with a "2 " prefix: "{2}Hi{3}" -> "2 Hi".
 				// Without both markers, in that order, the result stays "".
-				if (content.get("content of line").getAsString().contains("{3}") && content.get("content of line").getAsString().indexOf("{2}") >= 0
+				if (content.get("content of line").getAsString().indexOf("{2}") >= 0
 						&& content.get("content of line").getAsString().indexOf("{2}") < content.get("content of line").getAsString().indexOf("{3}")) {
 					returney = ("2 " + content.get("content of line").getAsString()
 							.substring(content.get("content of line").getAsString().indexOf("{2}"),

@@ -50,7 +50,7 @@ public class ReturnPlayerMailLine04Procedure {
 				content.addProperty("content of line", content.get("content of line").getAsString());
 				// The text from "{3}" to "{4}" is returned with a "3 " prefix: "{3}Hi{4}" -> "3 Hi".
 				// Without both markers, in that order, the result stays "".
-				if (content.get("content of line").getAsString().contains("{4}") && content.get("content of line").getAsString().indexOf("{3}") >= 0
+				if (content.get("content of line").getAsString().indexOf("{3}") >= 0
 						&& content.get("content of line").getAsString().indexOf("{3}") < content.get("content of line").getAsString().indexOf("{4}")) {
 					returney = ("3 " + content.get("content of line").getAsString()
 							.substring(content.get("content of line").getAsString().indexOf("{3}"),

@@ -52,7 +52,7 @@ public class ReturnPlayerMailLine05Procedure {
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
 				// text between the {4} and {5} markers; without both, in that order, the result stays ""
-				if (content.get("content of line").getAsString().contains("{5}") && content.get("content of line").getAsString().indexOf("{4}") >= 0
+				if (content.get("content of line").getAsString().indexOf("{4}") >= 0
 						&& content.get("content of line").getAsString().indexOf("{4}") < content.get("content of line").getAsString().indexOf("{5}")) {
 					// Example: "a{4}hi{5}b" gives "4 hi". Every "{" and "4}" inside the span is
 					// dropped, not only the marker.

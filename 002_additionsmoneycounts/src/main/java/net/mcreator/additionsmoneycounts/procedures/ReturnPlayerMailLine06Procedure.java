@@ -52,7 +52,7 @@ public class ReturnPlayerMailLine06Procedure {
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
 				// text between the {5} and {6} markers; without both, in that order, the result stays ""
-				if (content.get("content of line").getAsString().contains("{6}") && content.get("content of line").getAsString().indexOf("{5}") >= 0
+				if (content.get("content of line").getAsString().indexOf("{5}") >= 0
 						&& content.get("content of line").getAsString().indexOf("{5}") < content.get("content of line").getAsString().indexOf("{6}")) {
 					// Example: "a{5}hi{6}b" gives "5 hi". Every "{" and "5}" inside the span is
 					// dropped, not only the marker.

@@ -52,7 +52,7 @@ public class ReturnPlayerMailLine07Procedure {
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
 				// text between the {6} and {7} markers; without both, in that order, the result stays ""
-				if (content.get("content of line").getAsString().contains("{7}") && content.get("content of line").getAsString().indexOf("{6}") >= 0
+				if (content.get("content of line").getAsString().indexOf("{6}") >= 0
 						&& content.get("content of line").getAsString().indexOf("{6}") < content.get("content of line").getAsString().indexOf("{7}")) {
 					// Example: "a{6}hi{7}b" gives "6 hi". Every "{" and "6}" inside the span is
 					// dropped, not only the marker.

@@ -52,7 +52,7 @@ public class ReturnPlayerMailLine08Procedure {
 				content = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				content.addProperty("content of line", content.get("content of line").getAsString());
 				// text between the {7} and {8} markers; without both, in that order, the result stays ""
-				if (content.get("content of line").getAsString().contains("{8}") && content.get("content of line").getAsString().indexOf("{7}") >= 0
+				if (content.get("content of line").getAsString().indexOf("{7}") >= 0
 						&& content.get("content of line").getAsString().indexOf("{7}") < content.get("content of line").getAsString().indexOf("{8}")) {
 					// Example: "a{7}hi{8}b" gives "7 hi". Every "{" and "7}" inside the span is
 					// dropped, not only the marker.
