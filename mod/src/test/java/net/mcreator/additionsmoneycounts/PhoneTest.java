@@ -117,7 +117,7 @@ class PhoneTest {
 		Play play = new Play(dir);
 		play.run(PHONE_ON);
 		play.run("click imagebutton_swipe_down", "click imagebutton_login", "click button_empty", "type Username alice", "type Password pw", "click button_new", "close");
-		assertTrue(Files.exists(dir.resolve("saves/Test World/money_counts/playerdata/Dev/accounts/alice.json")));
+		assertFalse(Files.readString(dir.resolve("saves/Test World/money_counts/playerdata/Dev/accounts/alice.json")).contains("\"pw\""), "the password is stored hashed");
 		play.run("useitem", "click imagebutton_login", "type Username alice", "type Password pw", "type Player_ID Dev", "click button_login");
 		String out = play.run("useitem", "click imagebutton_swipe_down1", "screen");
 		assertTrue(out.contains("checkmark.png") && out.contains("imagebutton_log_out.png 16x16"), out);
@@ -131,6 +131,7 @@ class PhoneTest {
 		play.run("click imagebutton_swipe_down", "click imagebutton_login", "click button_empty", "type Username Dev", "type Password newpw", "click button_password");
 		play.run("type Username Dev", "type Password 123", "type Player_ID Dev", "click button_login");
 		assertFalse(play.run("inv").contains("LoggedIn:1b"), "the old password no longer logs in");
+		assertFalse(Files.readString(dir.resolve("saves/Test World/money_counts/playerdata/Dev/accounts/Dev.json")).contains("newpw"), "the password is stored hashed");
 		play.run("useitem", "click imagebutton_login", "type Username Dev", "type Password newpw", "type Player_ID Dev", "click button_login");
 		assertTrue(play.run("inv").contains("LoggedIn:1b"));
 	}

@@ -44,7 +44,7 @@ public class ChangePlayerPasswordProcedure {
 				File.separator + ((guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "") + ".json"));
 		if (isInsideFolder(new File(passwordFolder), Usernames) && Usernames.exists()) {
 			Names.addProperty("name", (guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : ""));
-			Names.addProperty("password", (guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : ""));
+			Names.addProperty("password", PasswordHashProcedure.hash(guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : ""));
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(Usernames);

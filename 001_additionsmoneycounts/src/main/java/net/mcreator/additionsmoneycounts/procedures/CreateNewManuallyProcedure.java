@@ -52,7 +52,7 @@ public class CreateNewManuallyProcedure {
 				exception.printStackTrace();
 			}
 			Names.addProperty("name", guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "");
-			Names.addProperty("password", guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : "");
+			Names.addProperty("password", PasswordHashProcedure.hash(guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : ""));
 			Names.addProperty("owner", entity.m_20149_());
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			try {

@@ -39,7 +39,7 @@ public class CreateNewManuallyProcedure {
 				exception.printStackTrace();
 			}
 			InfoFile.addProperty("name", (guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : ""));
-			InfoFile.addProperty("password", (guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : ""));
+			InfoFile.addProperty("password", PasswordHashProcedure.hash(guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : ""));
 			InfoFile.addProperty("owner", entity.m_20149_());
 			InfoFile.addProperty("job", "invalid");
 			InfoFile.addProperty("age", "invalid");

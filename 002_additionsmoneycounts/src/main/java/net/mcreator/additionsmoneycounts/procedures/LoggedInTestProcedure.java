@@ -50,7 +50,7 @@ public class LoggedInTestProcedure {
 				bufferedReader.close();
 				all = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				if ((guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "").equals(all.get("name").getAsString())
-						&& (guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : "").equals(all.get("password").getAsString())) {
+						&& PasswordHashProcedure.matches(guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : "", all.get("password").getAsString())) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("LoggedIn", true);
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 							.m_128359_("account", (guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : ""));

@@ -45,7 +45,7 @@ public class TryLoginProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		if (inFolder && Usernames.exists() && (guistate.containsKey("text:Username") ? ((EditBox) guistate.get("text:Username")).m_94155_() : "").equals(Names.get("name").getAsString())
-				&& (guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : "").equals(Names.get("password").getAsString())) {
+				&& PasswordHashProcedure.matches(guistate.containsKey("text:Password") ? ((EditBox) guistate.get("text:Password")).m_94155_() : "", Names.get("password").getAsString())) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("LoggedIn", true);
 		}
 	}
