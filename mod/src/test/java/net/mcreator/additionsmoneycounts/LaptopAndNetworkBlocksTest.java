@@ -3,8 +3,11 @@ package net.mcreator.additionsmoneycounts;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import javax.imageio.ImageIO;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -77,7 +80,14 @@ class LaptopAndNetworkBlocksTest {
 		play.run(place("company_block", "2 64 0"));
 		play.run("use 2 64 0", "type Company_Name Acme", "click checkbox:Server", "click button_create", "close");
 		assertTrue(Files.readString(dir.resolve("saves/Test World/money_counts/companies/Acme/Acme.json")).contains("\"server\": true"));
-		assertTrue(play.run("use 2 64 0", "screen").contains("[x] gui.money_counts.company_block_gui.Server"));
+		// With Debug on, the company's image in its folder is shown in the screen.
+		play.run("quit");
+		Path client = dir.resolve("config/money-counts-client.toml");
+		Files.writeString(client, Files.readString(client).replace("Debug = false", "Debug = true"));
+		ImageIO.write(new BufferedImage(100, 50, BufferedImage.TYPE_INT_RGB), "png", dir.resolve("saves/Test World/money_counts/companies/Acme/Acme.png").toFile());
+		play = new Play(dir);
+		String out = play.run("use 2 64 0", "screen");
+		assertTrue(out.contains("[x] gui.money_counts.company_block_gui.Server") && out.contains("company_non.png (showing dynamic:image_100x50)"), out);
 		play.run("click button_reset", "close");
 		assertTrue(play.run("use 2 64 0", "screen").contains("[ ] gui.money_counts.company_block_gui.Server"));
 	}

@@ -1,9 +1,14 @@
 package net.mcreator.additionsmoneycounts.procedures;
 
+import com.mojang.blaze3d.platform.NativeImage;
+
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 import net.mcreator.additionsmoneycounts.configuration.MoneyCountsClientConfiguration;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -39,10 +44,12 @@ public class CompanyBlockGUIThisGUIIsOpenedProcedure {
 		if ((boolean) MoneyCountsClientConfiguration.DEBUG.get()) {
 			if (company_name.exists()) {
 				if (world.m_5776_()) {
-					Minecraft.m_91087_().m_91097_().m_174784_(new ResourceLocation(
-							FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/companies/"));
-					Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("money_counts:textures/gui/company_non.png"),
-							Minecraft.m_91087_().m_91097_().m_118506_(new ResourceLocation(FMLPaths.GAMEDIR.get().toString() + "/saves/" + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()) + "/money_counts/companies/")));
+					// The company's image file is shown where the screen draws company_non.png.
+					try (FileInputStream stream = new FileInputStream(company_name)) {
+						Minecraft.m_91087_().m_91097_().m_118495_(new ResourceLocation("money_counts:textures/screens/company_non.png"), new DynamicTexture(NativeImage.m_85058_(stream)));
+					} catch (IOException exception) {
+						exception.printStackTrace();
+					}
 				}
 			} else if (!company_name.exists()) {
 				SendError001Procedure.execute(entity);
