@@ -481,6 +481,7 @@ public class StandInGame {
 			}
 			for (Field f : c.getDeclaredFields()) {
 				try {
+					f.setAccessible(true);
 					Object v = f.get(Modifier.isStatic(f.getModifiers()) ? null : screen);
 					if (v instanceof AbstractWidget w && screen.children().contains(w) && !named.containsValue(w))
 						named.put(f.getName(), w);

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 import java.text.DecimalFormat;
 
+import net.mcreator.additionsmoneycounts.world.inventory.ATMGUIMenu;
+import net.mcreator.additionsmoneycounts.world.inventory.NormalSpawnSellNBuyMenu;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -40,6 +43,10 @@ class AtmAndShopsTest {
 		String out = play.run("type self_number 120", "click button_o", "click imagebutton_button1", "screen", "inv", "/player_money get Dev");
 		assertTrue(out.contains("money_counts:value_card {Value:120.0d}") && out.contains("[chat] Dev: 380"), out);
 		assertTrue(out.contains("text \"123456\""), "the card's number: " + out);
+		// A dedicated server's map holds no screen's box: the amount is the one the OK button's message carries.
+		ATMGUIMenu.guistate.clear();
+		out = play.run("type self_number 30", "click button_o", "click imagebutton_button1", "inv");
+		assertTrue(out.contains("money_counts:value_card {Value:30.0d}"), out);
 	}
 
 	@Test
@@ -113,6 +120,10 @@ class AtmAndShopsTest {
 		String item = block.replaceAll("(?s).*Slot:7,id:\"([a-z:_]+)\".*", "$1");
 		String out = play.run("use 2 64 0", "type selected 3", "click imagebutton_buy", "/player_money get Dev", "inv");
 		assertTrue(out.contains("Dev: " + new DecimalFormat("##.##").format(1000 - price)) && out.contains("0: 1 " + item), price + " " + item + " " + out);
+		// A dedicated server's map holds no screen's box: the buy goes by the selection its message carries.
+		NormalSpawnSellNBuyMenu.guistate.clear();
+		out = play.run("type selected 3", "click imagebutton_buy", "inv");
+		assertTrue(out.contains("0: 2 " + item), out);
 	}
 	@Test
 	void theServerStockedShopSellsNothingAboveTheMoney() throws Exception {

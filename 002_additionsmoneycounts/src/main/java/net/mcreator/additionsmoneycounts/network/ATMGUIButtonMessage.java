@@ -8,7 +8,6 @@ import net.mcreator.additionsmoneycounts.MoneyCountsMod;
 import net.mcreator.additionsmoneycounts.procedures.ATMWithdrawProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SetWantedAmountProcedure;
 import net.mcreator.additionsmoneycounts.procedures.SetWantedNumberProcedure;
-import net.mcreator.additionsmoneycounts.world.inventory.ATMGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -69,8 +68,8 @@ public class ATMGUIButtonMessage {
 		// only act on a loaded position within the player's reach
 		if (!world.m_46805_(new BlockPos(x, y, z)) || entity.m_20275_(x + 0.5D, y + 0.5D, z + 0.5D) > 64.0D)
 			return;
-		HashMap<String, Object> guistate = ATMGUIMenu.guistate;
-		guistate.putAll(textstate);
+		// the values of this player's own message, not the shared map of the screens
+		HashMap<String, Object> guistate = new HashMap<>(textstate);
 		if (buttonID == 0) {
 			SetWantedNumberProcedure.execute(world, x, y, z, guistate);
 		}

@@ -66,8 +66,8 @@ public class NormalSpawnSellNBuyButtonMessage {
 		// only act on a loaded position, for a player who has this screen open
 		if (!world.m_46805_(new BlockPos(x, y, z)) || !(entity.f_36096_ instanceof NormalSpawnSellNBuyMenu))
 			return;
-		HashMap<String, Object> guistate = NormalSpawnSellNBuyMenu.guistate;
-		guistate.putAll(textstate);
+		// the values of this player's own message, not the shared map of the screens
+		HashMap<String, Object> guistate = new HashMap<>(textstate);
 		if (buttonID == 0) {
 			RunBuysProcedure.execute(world, x, y, z, entity, guistate);
 		}

@@ -2,7 +2,6 @@ package net.mcreator.additionsmoneycounts.procedures;
 
 import java.util.HashMap;
 
-import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SetWantedNumberProcedure {
@@ -12,7 +11,7 @@ public class SetWantedNumberProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, HashMap guistate) {
 		if (guistate == null)
 			return;
-		if (!(guistate.containsKey("text:self_number") ? ((EditBox) guistate.get("text:self_number")).m_94155_() : "").equals(""))
+		if (!(guistate.containsKey("textin:self_number") ? (String) guistate.get("textin:self_number") : "").equals(""))
 			SetWantedAmountProcedure.execute(world, x, y, z, new Object() {
 				double convert(String s) {
 					try {
@@ -21,6 +20,6 @@ public class SetWantedNumberProcedure {
 					}
 					return 0;
 				}
-			}.convert(guistate.containsKey("text:self_number") ? ((EditBox) guistate.get("text:self_number")).m_94155_() : ""));
+			}.convert(guistate.containsKey("textin:self_number") ? (String) guistate.get("textin:self_number") : ""));
 	}
 }

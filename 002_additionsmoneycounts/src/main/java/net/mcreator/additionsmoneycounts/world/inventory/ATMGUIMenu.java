@@ -108,8 +108,7 @@ public class ATMGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 
 	/**
 	 * Sent by the screen on every tick (id 0) with the amount box and the counter-card checkbox.
-	 * The values land in guistate for the button actions, and the ATM's tick keeps its user, owner
-	 * and counter card up to date.
+	 * With these values the ATM's tick keeps its user, owner and counter card up to date.
 	 */
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	public static class ATMGUIOtherMessage {
@@ -154,8 +153,8 @@ public class ATMGUIMenu extends AbstractContainerMenu implements Supplier<Map<In
 		}
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
-			HashMap<String, Object> guistate = ATMGUIMenu.guistate;
-			guistate.putAll(textstate);
+			// the values of this player's own message, not the shared map of the screens
+			HashMap<String, Object> guistate = new HashMap<>(textstate);
 			ATMGUIWhileThisGUIIsOpenTickProcedure.execute(entity.m_9236_(), x, y, z, entity, guistate);
 		}
 

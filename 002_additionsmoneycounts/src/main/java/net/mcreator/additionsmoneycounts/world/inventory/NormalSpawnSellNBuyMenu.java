@@ -102,8 +102,8 @@ public class NormalSpawnSellNBuyMenu extends AbstractContainerMenu implements Su
 	}
 
 	/**
-	 * Sent by the screen on every tick (id 0) with the selection box. There is no tick procedure, so
-	 * the value only lands in guistate for the buy button.
+	 * Sent by the screen on every tick (id 0) with the selection box. There is no tick procedure: the
+	 * buy button sends the selection with its own message.
 	 */
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	public static class NormalSpawnSellNBuyOtherMessage {
@@ -148,8 +148,8 @@ public class NormalSpawnSellNBuyMenu extends AbstractContainerMenu implements Su
 		}
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
-			HashMap<String, Object> guistate = NormalSpawnSellNBuyMenu.guistate;
-			guistate.putAll(textstate);
+			// the values of this player's own message, not the shared map of the screens
+			HashMap<String, Object> guistate = new HashMap<>(textstate);
 		}
 
 		@SubscribeEvent
