@@ -148,8 +148,7 @@ public class NormalSpawnSellNBuyMenu extends AbstractContainerMenu implements Su
 		}
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
-			// the values of this player's own message, not the shared map of the screens
-			HashMap<String, Object> guistate = new HashMap<>(textstate);
+			// nothing reads the values here: the buy button sends the selection with its own message
 		}
 
 		@SubscribeEvent
